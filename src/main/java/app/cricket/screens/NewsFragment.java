@@ -1,0 +1,93 @@
+package app.cricket.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.elberel.ads.NewsAdapter;
+import app.cricket.decor.ItemSpacingDecoration;
+import app.cricket.recycler.RecyclerItemClickListener;
+import telnetec.livescore.ipllive.ElbeRel_model.NewsModel;
+import telnetec.livescore.ipllive.R;
+
+import java.util.ArrayList;
+
+/**
+ * News list with pull-to-refresh. Every successful load rebuilds both lists and the adapter.
+ */
+public class NewsFragment extends BaseCricketFragment {
+    public ArrayList<NewsModel.NewsList> newsList;
+    /**
+     * This is newsList with a null slot before every fourth item. The adapter shows this list, so
+     * after the first null its positions run ahead of those in newsList.
+     */
+    public ArrayList<NewsModel.NewsList> gridList;
+    public RecyclerView newsRecycler;
+    public SwipeRefreshLayout refreshLayout;
+    public NewsAdapter newsAdapter;
+
+    public final void loadNews() {
+        try {
+            if (f() != null && isNetworkAvailable()) {
+                showRefresh(refreshLayout);
+                createApi("http://api.media.scores.example/api/values/").getNews().K(new o.f<NewsModel>() {
+                    @Override
+                    public void a(o.d<NewsModel> call, o.a0<NewsModel> response) {
+                        try {
+                            // Only a success response rebuilds the lists and hides the spinner. An
+                            // empty news list resets both lists but keeps the old adapter.
+                            if (response.b.getSuccess()) {
+                                newsList = new ArrayList<>();
+                                gridList = new ArrayList<>();
+                                if (response.b.getNewsList().size() > 0) {
+                                    newsList.addAll(response.b.getNewsList());
+                                    for (int i = 0; i < newsList.size(); i++) {
+                                        // Example: 8 items give n0 n1 n2 null n3 n4 n5 n6 null n7,
+                                        // which is 10 slots.
+                                        if (i % 4 == 3) {
+                                            gridList.add(null);
+                                        }
+                                        gridList.add(newsList.get(i));
+                                    }
+                                    newsAdapter = new NewsAdapter(f(), gridList);
+                                    newsRecycler.setAdapter(newsAdapter);
+                                    newsAdapter.a_4.b();
+                                }
+                                hideRefresh(refreshLayout);
+                            }
+                        } catch (Exception e) { /* ignored */ }
+                    }
+
+                    // Failures are ignored. The spinner is not hidden on this path.
+                    @Override
+                    public void b(o.d<NewsModel> call, Throwable t) {
+                    }
+                });
+            }
+        } catch (Exception e) { /* ignored */ }
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.elberel_fragment_news, container, false);
+        newsRecycler = view.findViewById(R.id.recyclerUpcoming);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(f()));
+        newsRecycler.setItemAnimator(new h.s.c.k_2());
+        newsRecycler.g(new ItemSpacingDecoration(f()));
+
+        refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        // A swipe calls loadNews again, and that rebuilds the adapter.
+        refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
+        refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+        newsRecycler.y.add(new RecyclerItemClickListener(f(), newsRecycler, new NewsClickListener(this)));
+
+        // First load when the view is created. It is skipped without network.
+        loadNews();
+        return view;
+    }
+}

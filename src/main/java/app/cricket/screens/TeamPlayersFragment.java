@@ -1,0 +1,41 @@
+package app.cricket.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.elberel.ads.PlayerStatsAdapter;
+import telnetec.livescore.ipllive.R;
+
+/**
+ * Holds the list of a team's players in a RecyclerView.
+ */
+public class TeamPlayersFragment extends BaseCricketFragment {
+    // Adapter
+    public PlayerStatsAdapter playerAdapter;
+
+    // Views
+    public RecyclerView teamRecycler;
+
+    /**
+     * Shares the team layout. No adapter is set here, so teamRecycler stays empty until
+     * playerAdapter is attached.
+     */
+    public TeamPlayersFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.elberel_fragment_team, container, false);
+        teamRecycler = view.findViewById(R.id.recyclerTeamA);
+        // Uses the application context, so f() must be non-null at view creation.
+        teamRecycler.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
+        teamRecycler.setItemAnimator(new h.s.c.k_2());
+        return view;
+    }
+}

@@ -1,0 +1,39 @@
+package app.elberel.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import app.ads.interstitial.AdConfig;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+/**
+ * When an AdMob load fails, this starts a Facebook native ad load into adLayout. container is
+ * stored but never read here.
+ */
+public class AdmobFailureListener extends i.e.b.b.a.c {
+    public final AdsAdapterHost adapter;
+    public final FrameLayout container;
+    public final NativeAdLayout adLayout;
+
+    public AdmobFailureListener(AdsAdapterHost adapter, FrameLayout container, NativeAdLayout adLayout) {
+        this.adapter = adapter;
+        this.container = container;
+        this.adLayout = adLayout;
+    }
+
+    @Override
+    public void s(int errorCode) {
+        Context ctx = adapter.context;
+        NativeAdLayout adLayout = this.adLayout;
+        NativeAd facebookAd = new NativeAd(ctx, AdConfig.facebookPlacementId);
+        // This static field is shared and is overwritten by every failure.
+        AdsAdapterHost.facebookAd =facebookAd;
+        AdsHostFacebookAdListener facebookAdListener = new AdsHostFacebookAdListener(ctx,adLayout);
+        facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(facebookAdListener).build());
+        Log.e("Logesss", "onAdFailedToLoad: "+errorCode);
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.elberel.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+
+import telnetec.livescore.ipllive.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the Facebook fallback ad into adLayout. It reads the static MatchAdapter2.facebookAd,
+ * not the Ad argument, so if a newer load has started in the meantime, that newer ad is the one
+ * rendered.
+ */
+public final class FacebookAdListener implements NativeAdListener {
+    public final Context context;
+    public final NativeAdLayout adLayout;
+
+    public FacebookAdListener(Context context, NativeAdLayout adLayout) {
+        this.context = context;
+        this.adLayout = adLayout;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    /**
+     * Errors are only logged, and the slot stays empty.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBB", "Native ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Context context = this.context;
+        NativeAdLayout adLayout = this.adLayout;
+                // Drops any earlier registration of the shared ad before it is registered again
+                // below.
+                MatchAdapter2.facebookAd.unregisterView();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // adLayout supplies layout params but is not attached to. The view is added explicitly on
+        // the next line.
+        LinearLayout inflatedView = (LinearLayout)inflater.inflate(R.layout.elberel_facebook_native_layout, adLayout, false);
+
+
+
+                MatchAdapter2.facebookAdView = inflatedView;
+        // adLayout is never cleared, so each loaded ad adds one more view to it.
+        adLayout.addView(MatchAdapter2.facebookAdView);
+        LinearLayout adChoicesContainer = (LinearLayout)MatchAdapter2.facebookAdView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(context, MatchAdapter2.facebookAd, adLayout);
+        adChoicesContainer.removeAllViews();
+        // The container is cleared first, so only one options view is ever shown.
+        adChoicesContainer.addView(adOptionsView, 0);
+        TextView nativeAdTitle = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_title);
+        TextView socialContextText = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_social_context);
+        TextView bodyText = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button callToActionButton = (Button)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_call_to_action);
+        nativeAdTitle.setText(MatchAdapter2.facebookAd.getAdvertiserName());
+        bodyText.setText(MatchAdapter2.facebookAd.getAdBodyText());
+        socialContextText.setText(MatchAdapter2.facebookAd.getAdSocialContext());
+        // 0 and 4 are View.VISIBLE and View.INVISIBLE. A missing call to action still keeps its
+        // space.
+        callToActionButton.setVisibility(MatchAdapter2.facebookAd.hasCallToAction() ? 0 : 4);
+        callToActionButton.setText(MatchAdapter2.facebookAd.getAdCallToAction());
+        sponsoredLabel.setText(MatchAdapter2.facebookAd.getSponsoredTranslation());
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and the button are clickable. Registration runs last, after every view is
+        // filled.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(callToActionButton);
+        MatchAdapter2.facebookAd.registerViewForInteraction(MatchAdapter2.facebookAdView, (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
+    }
+}

@@ -1,0 +1,41 @@
+package app.elberel.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import app.ads.interstitial.AdConfig;
+
+/**
+ * When s() is called with an error code, falls back to a Facebook native ad shown in adContainer.
+ */
+public class FbBannerAdListener extends i.e.b.b.a.c {
+
+    public final MatchAdsHost fragment;
+    public final FrameLayout container;
+    public final NativeAdLayout adContainer;
+
+    public FbBannerAdListener(MatchAdsHost matchAdsHost, FrameLayout container, NativeAdLayout adContainer) {
+        fragment = matchAdsHost;
+        this.container = container;
+        this.adContainer = adContainer;
+    }
+
+    @Override
+    public void s(int errorCode) {
+        Context context = fragment.context;
+        NativeAdLayout nativeAdLayout = adContainer;
+        NativeAd nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
+        // Must be assigned before loadAd, because FbNativeAdLoadListener reads the ad from this
+        // static field.
+        MatchAdsHost.nativeAd = nativeAd;
+        FbNativeAdLoadListener fbNativeAdListener = new FbNativeAdLoadListener(context, nativeAdLayout);
+
+        // Initiate a request to load an ad.
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
+        Log.e("Logesss", "onAdFailedToLoad: " + errorCode);
+    }
+}

@@ -1,0 +1,112 @@
+package app.elberel.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+
+import telnetec.livescore.ipllive.R;
+
+import java.util.ArrayList;
+
+/**
+ * Renders a loaded Facebook native ad into the given layout. It reads and writes
+ * MatchResultAdapter's static nativeAd and adContainer rather than its own fields, so nativeAd
+ * must be assigned before the load completes.
+ */
+public final class FbNativeAdListener implements NativeAdListener {
+    public final NativeAdLayout layout;
+    public final Context context;
+
+    public FbNativeAdListener(Context context, NativeAdLayout layout) {
+        this.context = context;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // The ad comes from the static field, not from the callback argument. If the field was
+        // replaced after this load began, the newer ad is the one rendered.
+        NativeAd nativeAd = MatchResultAdapter.nativeAd;
+        NativeAdLayout layout = this.layout;
+        Context context = this.context;
+
+        // Unregister last ad
+        nativeAd.unregisterView();
+        // add native ad to the native ad view.
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // Inflated without attaching so the parent's layout params apply; the next line attaches
+        // it. Each successful load adds another container, and earlier ones stay in the layout.
+        MatchResultAdapter.adContainer = (LinearLayout) inflater.inflate(R.layout.elberel_facebook_native_layout, layout, false);
+        layout.addView(MatchResultAdapter.adContainer);
+
+        // Add the ad choices view.
+        LinearLayout adChoicesContainer = MatchResultAdapter.adContainer.findViewById(R.id.ad_choices_container);
+        // The options view is built against the outer layout, not the inflated container.
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, layout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        MediaView nativeAdIcon = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = MatchResultAdapter.adContainer.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE rather than GONE keeps the button's space, so the card keeps its shape when
+        // there is no call to action.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Create a list of clickable views
+        ArrayList<View> clickableViews = new ArrayList<>();
+        // Only the title and the button take clicks; the media and icon views are passed
+        // separately below.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        nativeAd.registerViewForInteraction(
+                MatchResultAdapter.adContainer,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // A failure is only logged, so the slot stays as it was.
+        Log.e("FBB", "Native ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
+
+/**
+ * Routes the view click to the rating screen's back handling.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final ElbeRel_RatingActivity activity;
+
+    public BackClickListener(ElbeRel_RatingActivity elbeRel_RatingActivity) {
+        this.activity = elbeRel_RatingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}
