@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.elberel.ads.SeriesAdapter;
-import app.cricket.live.common.RecyclerItemClickListener;
+import app.cricket.recycler.RecyclerItemClickListener;
 import telnetec.livescore.ipllive.ElbeRel_Network.ElbeRel_ApiCall;
 import telnetec.livescore.ipllive.ElbeRel_model.AllSeriesModel;
 import telnetec.livescore.ipllive.R;
@@ -43,7 +43,7 @@ public class AllSeriesFragment extends BaseCricketFragment {
         seriesRecycler = view.findViewById(R.id.recyclerUpcoming);
         seriesRecycler.setLayoutManager(new LinearLayoutManager(f()));
         seriesRecycler.setItemAnimator(new h.s.c.k_2());
-        // Row taps go to SeriesItemClickListener, which reads allSeries by position.
+        // Row taps go to SeriesItemClickListener, which reads seriesItems (the shown list) by position.
         seriesRecycler.y.add(new RecyclerItemClickListener(f(), seriesRecycler, new SeriesItemClickListener(this)));
         refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         refreshLayout.setRefreshing(false);
@@ -51,7 +51,7 @@ public class AllSeriesFragment extends BaseCricketFragment {
         refreshLayout.setColorSchemeResources(R.color.colorAccent,
                 R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
         try {
-            // With no request, allSeries stays null, and taps then fail inside the listener's
+            // With no request, seriesItems stays null, and taps then fail inside the listener's
             // catch.
             if (f() != null && isNetworkAvailable()) {
                 showRefresh(refreshLayout);

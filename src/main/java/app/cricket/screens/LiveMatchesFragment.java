@@ -50,6 +50,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
      * Incremented on each poll tick, on the poller thread rather than the main thread.
      */
     public int pollCount = 0;
+    public static int zeroTab = 0;
 
     // Opens a URL in Chrome Custom Tabs with the app's brand color
     public static void openChromeCustomTab(Activity context, String url) {

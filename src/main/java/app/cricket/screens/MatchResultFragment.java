@@ -14,7 +14,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import app.elberel.ads.MatchResultAdapter;
 import telnetec.livescore.ipllive.R;
 import telnetec.livescore.ipllive.ElbeRel_model.MatchResultModel;
-import app.cricket.listeners.RecyclerItemClickListener;
+import app.cricket.recycler.RecyclerItemClickListener;
 
 import o.a0;
 import o.d;
@@ -45,7 +45,7 @@ public class MatchResultFragment extends BaseCricketFragment {
                 params.put("start", start + "");
                 params.put("end", end + "");
 
-                getApiService("http://api.scores.example/api/values/").getAllMatchesResult(params).K(new f<MatchResultModel>() {
+                createApi("http://api.scores.example/api/values/").getAllMatchesResult(params).K(new f<MatchResultModel>() {
                     @Override
                     public void a(d<MatchResultModel> call, a0<MatchResultModel> response) {
                         try {

@@ -22,9 +22,9 @@ public class NewsClickListener implements RecyclerItemClickListener.ItemClickCal
         try {
             final Intent intent = new Intent(this.fragment.f(), ElbeRel_NewsFullActivity.class);
             // String concatenation turns null fields into the text "null".
-            intent.putExtra("newsTitle", "" + this.fragment.newsList.get(position).getTitle());
-            intent.putExtra("newsDesc", "" + this.fragment.newsList.get(position).getContent());
-            intent.putExtra("newsImage", "" + this.fragment.newsList.get(position).getURLToImage());
+            intent.putExtra("newsTitle", "" + this.fragment.gridList.get(position).getTitle());
+            intent.putExtra("newsDesc", "" + this.fragment.gridList.get(position).getContent());
+            intent.putExtra("newsImage", "" + this.fragment.gridList.get(position).getURLToImage());
 
             // The intent is handed to AdLauncher. Its callbacks are empty, so nothing here depends
             // on the ad result.
@@ -37,7 +37,7 @@ public class NewsClickListener implements RecyclerItemClickListener.ItemClickCal
                 @Override public void onAdSkipped() {}
             });
         } catch (Exception e) {
-            // Any failure, including a position past the end of newsList, ends the tap silently.
+            // Any failure, including a tap on an ad slot (a null item), ends the tap silently.
             e.fillInStackTrace();
         }
     }

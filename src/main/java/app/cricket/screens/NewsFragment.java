@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class NewsFragment extends BaseCricketFragment {
     public ArrayList<NewsModel.NewsList> newsList;
     /**
-     * This is newsList with a null slot before every fourth item. The adapter shows this list, so
-     * after the first null its positions run ahead of those in newsList.
+     * This is newsList with a null slot before every fourth item. The adapter shows this list, and
+     * NewsClickListener reads it by the same positions.
      */
     public ArrayList<NewsModel.NewsList> gridList;
     public RecyclerView newsRecycler;

@@ -62,7 +62,7 @@ public class PlayingXiFragment extends BaseCricketFragment {
                 Map<String, String> params = new HashMap<>();
                 params.put("MatchId", ElbeRel_HomeActivity.matchId + "");
 
-                getApiService("http://api.scores.example/api/values/").getAllPlayers(params).K(new f<GetAllPlayersPojo>() {
+                createApi("http://api.scores.example/api/values/").getAllPlayers(params).K(new f<GetAllPlayersPojo>() {
                     @Override
                     public void a(d<GetAllPlayersPojo> call, a0<GetAllPlayersPojo> response) {
                         try {

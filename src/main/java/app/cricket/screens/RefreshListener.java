@@ -3,17 +3,17 @@ package app.cricket.screens;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Forwards a swipe refresh to PlayersFragment.refreshData.
+ * Forwards a swipe refresh to PlayingXiFragment.loadPlayers.
  */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final PlayersFragment fragment;
+    public final PlayingXiFragment fragment;
 
-    public RefreshListener(PlayersFragment fragment) {
+    public RefreshListener(PlayingXiFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRefresh() {
-        fragment.refreshData();
+        fragment.loadPlayers();
     }
 }

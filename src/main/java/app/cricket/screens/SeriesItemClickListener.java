@@ -3,7 +3,7 @@ package app.cricket.screens;
 import android.os.Bundle;
 import android.view.View;
 
-import app.cricket.live.common.RecyclerItemClickListener;
+import app.cricket.recycler.RecyclerItemClickListener;
 import telnetec.livescore.ipllive.R;
 
 /**
@@ -23,8 +23,8 @@ public class SeriesItemClickListener implements RecyclerItemClickListener.ItemCl
             h.m.b.m_2 seriesDetail = new SeriesDetailFragment();
             Bundle bundle = new Bundle();
             // Prefixing "" turns a null id or name into the text "null".
-            bundle.putString("SeriesId", "" + fragment.allSeries.get(position).getSeriesid());
-            bundle.putString("SeriesTitle", "" + fragment.allSeries.get(position).getSeriesname());
+            bundle.putString("SeriesId", "" + fragment.seriesItems.get(position).getSeriesid());
+            bundle.putString("SeriesTitle", "" + fragment.seriesItems.get(position).getSeriesname());
             seriesDetail.r0(bundle);
             h.m.b.c0 fragmentManager = fragment.f().n();
             h.m.b.a transaction = new h.m.b.a(fragmentManager);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.elberel.ads.TeamAdapter;
+import app.elberel.ads.PlayerStatsAdapter;
 import telnetec.livescore.ipllive.R;
 
 /**
@@ -16,7 +16,7 @@ import telnetec.livescore.ipllive.R;
  */
 public class TeamListFragment extends BaseCricketFragment {
     // Adapter
-    public TeamAdapter teamAdapter;
+    public PlayerStatsAdapter teamAdapter;
 
     // View Declaration
     public RecyclerView teamRecycler;

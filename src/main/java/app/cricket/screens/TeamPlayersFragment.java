@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.elberel.ads.PlayerStatsAdapter;
+import telnetec.livescore.ipllive.ElbeRel_model.newclasss.GetAllPlayersPojo;
 import telnetec.livescore.ipllive.R;
+
+import java.util.ArrayList;
 
 /**
  * Holds the list of a team's players in a RecyclerView.
@@ -22,11 +25,18 @@ public class TeamPlayersFragment extends BaseCricketFragment {
     public RecyclerView teamRecycler;
 
     /**
-     * Shares the team layout. No adapter is set here, so teamRecycler stays empty until
-     * playerAdapter is attached.
+     * Shares the team layout. teamRecycler stays empty until showPlayers attaches playerAdapter.
      */
     public TeamPlayersFragment() {
         // Required empty public constructor
+    }
+
+    /**
+     * Must run after the view is created, as in LiveLineupFragment. Each call replaces the adapter.
+     */
+    public void showPlayers(ArrayList<GetAllPlayersPojo.Playerslist> players) {
+        playerAdapter = new PlayerStatsAdapter(f(), players, "http://media.example/ManagePlaying/PlayerImage/");
+        teamRecycler.setAdapter(playerAdapter);
     }
 
     @Override

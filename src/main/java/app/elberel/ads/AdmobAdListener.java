@@ -22,10 +22,10 @@ import i.e.b.b.f.a.j5;
  * Renders a loaded AdMob native ad into container and stores the ad on adapter.
  */
 public class AdmobAdListener implements i.e.b.b.a.y.k_2.a {
-    public final AdsAdapterHost adapter;
+    public final NewsAdapter adapter;
     public final FrameLayout container;
 
-    public AdmobAdListener(AdsAdapterHost adapter, FrameLayout container) {
+    public AdmobAdListener(NewsAdapter adapter, FrameLayout container) {
         this.adapter = adapter;
         this.container = container;
     }

@@ -14,11 +14,11 @@ import com.facebook.ads.NativeAdLayout;
  * stored but never read here.
  */
 public class AdmobFailureListener extends i.e.b.b.a.c {
-    public final AdsAdapterHost adapter;
+    public final NewsAdapter adapter;
     public final FrameLayout container;
     public final NativeAdLayout adLayout;
 
-    public AdmobFailureListener(AdsAdapterHost adapter, FrameLayout container, NativeAdLayout adLayout) {
+    public AdmobFailureListener(NewsAdapter adapter, FrameLayout container, NativeAdLayout adLayout) {
         this.adapter = adapter;
         this.container = container;
         this.adLayout = adLayout;
@@ -30,7 +30,7 @@ public class AdmobFailureListener extends i.e.b.b.a.c {
         NativeAdLayout adLayout = this.adLayout;
         NativeAd facebookAd = new NativeAd(ctx, AdConfig.facebookPlacementId);
         // This static field is shared and is overwritten by every failure.
-        AdsAdapterHost.facebookAd =facebookAd;
+        NewsAdapter.nativeAd =facebookAd;
         AdsHostFacebookAdListener facebookAdListener = new AdsHostFacebookAdListener(ctx,adLayout);
         facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(facebookAdListener).build());
         Log.e("Logesss", "onAdFailedToLoad: "+errorCode);

@@ -124,7 +124,7 @@ public class NewsAdapter extends RecyclerView.Adapter
                 cm2 clientFactory = pm2.j.b;
                 fb adapterCreator = new fb();
                 an2 loaderBuilder = (an2) new lm2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
-                NewsAdmobListener admobListener = new NewsAdmobListener(NewsAdapter.this,frameLayout);
+                AdmobAdListener admobListener = new AdmobAdListener(NewsAdapter.this,frameLayout);
                 // Each builder call has its own try, so a RemoteException is logged and the rest
                 // of the setup still runs.
                 try {
@@ -144,7 +144,7 @@ public class NewsAdapter extends RecyclerView.Adapter
                     i.e.b.b.b.a.v2("Failed to specify native ad options", e);
                 }
 
-                NewsFacebookFallbackListener fallbackListener = new NewsFacebookFallbackListener(NewsAdapter.this,frameLayout,adLayout);
+                AdmobFailureListener fallbackListener = new AdmobFailureListener(NewsAdapter.this,frameLayout,adLayout);
                 try {
                     loaderBuilder.b6(new jl2(fallbackListener));
                 } catch (RemoteException e) {

@@ -74,11 +74,15 @@ public class MyApplication extends f {
 
 
                 // AdConfig is filled from the prefs just written, so it always mirrors what was
-                // stored.
+                // stored; the other names the ad code reads are copies of these four ids.
                 AdConfig.fbNative = PrefsHelper.getPref("FBNative");
                 AdConfig.fbInter = PrefsHelper.getPref("FBInter");
                 AdConfig.fbNativeBanner = PrefsHelper.getPref("FBNativeBanner");
                 AdConfig.nativeId = PrefsHelper.getPref("nativeId");
+                AdConfig.fbInterstitialId = AdConfig.fbInter;
+                AdConfig.admobNativeAdId = AdConfig.admobNativeId = AdConfig.admobUnitId = AdConfig.nativeId;
+                AdConfig.facebookPlacementId = AdConfig.facebookNativeAdId = AdConfig.fbNative;
+                AdConfig.facebookNativeId = AdConfig.fbNativeBanner;
                 String openappId  = PrefsHelper.getPref("openappId");
                 String rewardedId  = PrefsHelper.getPref("rewardedId");
                 // The interstitial id is also saved to the "sharedPrefs" file under "myKey", which

@@ -29,7 +29,8 @@ public class SeriesDetailActivityElbeRel extends ElbeRelBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.elberel_activity_series_list);
 
-        String seriesId = getIntent().getStringExtra("SeriesId");
+        // Its pages send the static SeriesDetailFragment.seriesId as their seriesid parameter.
+        app.cricket.screens.SeriesDetailFragment.seriesId = getIntent().getStringExtra("SeriesId");
 
         seriesTitle = getIntent().getStringExtra("SeriesTitle");
 

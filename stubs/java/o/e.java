@@ -1,0 +1,7 @@
+// Stand-in for Retrofit's CallAdapter: only its factory type is named.
+package o;
+
+public interface e {
+    abstract class a extends retrofit2.CallAdapter.Factory {
+    }
+}
