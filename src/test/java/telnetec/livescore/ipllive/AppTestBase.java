@@ -11,9 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +33,7 @@ import scoresapi.ScoresApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     public static ScoresApiServer server;
+    static final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -34,6 +42,47 @@ public abstract class AppTestBase {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** Creates, starts and resumes the activity as the host does; it is closed after the test. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Launches the activity that the given one started last (its next started intent). */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            fail("no activity was started");
+        }
+        try {
+            return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the app itself
+            }
+        }
+        started.clear();
+    }
+
+    public static int rowCount(RecyclerView list) {
+        return list.rows == null ? 0 : list.rows.getChildCount();
+    }
+
+    /** Taps the list's row at the adapter position (rows are laid out in adapter order). */
+    public static void tapRow(Activity activity, RecyclerView list, int position) {
+        tap(activity, list.rows.getChildAt(position));
     }
 
     public static void idle() {

@@ -2,19 +2,14 @@ package telnetec.livescore.ipllive;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -35,12 +30,9 @@ public class StartApp extends AppTestBase {
         splash.onRequestPermissionsResult(7, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idleFor(5000);
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Class<? extends Activity> target = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(target, next).setup();
-        Activity home = controller.get();
-        waitUntil(() -> rows(home, R.id.recyclerMatches) > 0 && rows(home, R.id.recyclerUpcommingMatches) > 0);
-        waitUntil(() -> true);
+        Activity home = follow(splash);
+        waitUntil(() -> rowCount(home.findViewById(R.id.recyclerMatches)) > 0
+                && rowCount(home.findViewById(R.id.recyclerUpcommingMatches)) > 0);
 
         System.out.println("== " + home.getClass().getSimpleName() + " ==");
         for (String text : texts(home.getWindow().getDecorView())) {
@@ -53,11 +45,5 @@ public class StartApp extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("picture: target/home.png");
-        controller.pause().stop().destroy();
-    }
-
-    static int rows(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        return list == null || list.rows == null ? 0 : list.rows.getChildCount();
     }
 }
