@@ -1,9 +1,12 @@
 // Stand-in for the AndroidX RecyclerView (real and shrunk names): a small working list, one row per
-// adapter item in a framework ScrollView/HorizontalScrollView, rebuilt on setAdapter and a_4.b().
+// adapter item in a framework ScrollView/HorizontalScrollView, rebuilt on setAdapter and a_4.b(). As in
+// the real list, changes made in one main-thread turn are laid out once, in a single later pass.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +27,7 @@ public class RecyclerView extends FrameLayout {
     private boolean vertical;
     private d adapter;
     private int pendingScroll = -1;
+    private boolean rebuildPosted;
     private final List<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -67,6 +71,14 @@ public class RecyclerView extends FrameLayout {
     }
 
     void rebuild() {
+        if (!rebuildPosted) {
+            rebuildPosted = true;
+            new Handler(Looper.getMainLooper()).post(this::layoutRows);
+        }
+    }
+
+    private void layoutRows() {
+        rebuildPosted = false;
         rows.removeAllViews();
         for (int i = 0, n = adapter == null ? 0 : adapter.a(); i < n; i++) {
             int type = adapter.c(i);
@@ -96,9 +108,12 @@ public class RecyclerView extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         if (pendingScroll >= 0 && pendingScroll < rows.getChildCount()) {
             View row = rows.getChildAt(pendingScroll);
-            scroller.scrollTo(vertical ? 0 : row.getLeft(), vertical ? row.getTop() : 0);
+            MarginLayoutParams lp = (MarginLayoutParams) row.getLayoutParams(); // the row's margins scroll in with it
+            scroller.scrollTo(vertical ? 0 : row.getLeft() - lp.leftMargin, vertical ? row.getTop() - lp.topMargin : 0);
         }
-        pendingScroll = -1;
+        if (!rebuildPosted) {
+            pendingScroll = -1;
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package telnetec.livescore.ipllive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import scoresapi.ScoresApiServer;
+import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
 
 /** Runs the app under Robolectric with the scores-API stand-in reached through the proxy settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,40 @@ public abstract class AppTestBase {
             }
         }
         started.clear();
+    }
+
+    /** Home with its four live matches and five series shown. */
+    public static MultiHomeActivityElbeRel home() {
+        MultiHomeActivityElbeRel home = launch(MultiHomeActivityElbeRel.class, new Intent());
+        waitUntil(() -> rowCount(home.findViewById(R.id.recyclerMatches)) == 4
+                && rowCount(home.findViewById(R.id.recyclerUpcommingMatches)) == 5);
+        return home;
+    }
+
+    /** The fragment that home's main container shows. */
+    public static Object shown(Activity home) {
+        return home.getFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static RecyclerView loaded(View root, int listId) {
+        RecyclerView list = root.findViewById(listId);
+        waitUntil(() -> rowCount(list) > 0);
+        return list;
+    }
+
+    public static List<String> row(RecyclerView list, int position) {
+        return texts(list.rows.getChildAt(position));
+    }
+
+    /** An ad slot goes before every fourth item: rows 3, 8, 13... */
+    public static void assertAdSlots(RecyclerView list) {
+        for (int i = 0; i < rowCount(list); i++) {
+            assertEquals("row " + i, i % 5 == 3, list.rows.getChildAt(i).findViewById(R.id.fl_adplaceholder) != null);
+        }
     }
 
     public static int rowCount(RecyclerView list) {
@@ -137,12 +173,28 @@ public abstract class AppTestBase {
     public static void tap(Activity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A DOWN and an UP at the window position. */
+    public static void touch(Activity activity, float x, float y) {
         View decor = activity.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** A finger dragged 200 px down from near the view's top, through the window. */
+    public static void pull(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, x, at[1] + 5 + i * 20, 0));
+        }
         idle();
     }
 }
