@@ -2,37 +2,45 @@ package telnetec.livescore.ipllive;
 
 import static org.junit.Assert.*;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.ads.interstitial.AppOpenManagerHolder;
 import i.e.b.b.a.w.a;
 import i.e.b.b.f.a.th2;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
-import telnetec.livescore.ipllive.ElbeRel_Activity.MyApplication;
 import telnetec.livescore.ipllive.ElbeRel_Ad_helper.Gold_AppOpenManager;
 
 public class AppOpenAdsTest extends AppTestBase {
     @Test
-    public void asksOnFirstStartShowsAHeldAdOnTheNextAndResetsOnDismissal() {
+    public void holdsTheLoadedAdShowsItOnTheNextStartAndLoadsAgainOnDismissal() {
         Gold_AppOpenManager.isShowingAd = false;
-        Gold_AppOpenManager manager = new Gold_AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
+        List<Application.ActivityLifecycleCallbacks> callbacks =
+                ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        Gold_AppOpenManager manager = (Gold_AppOpenManager) callbacks.stream()
+                .filter(c -> c instanceof Gold_AppOpenManager).findFirst().get();
+        a.fillNextLoad();
         ElbeRel_RatingActivity activity = launch(ElbeRel_RatingActivity.class, null);
+        idle();
+        th2 ad = (th2) manager.appOpenAd;
+        assertNotNull(ad);
         a.a_2 firstLoad = manager.loadCallback;
-        assertNotNull(firstLoad);
 
-        th2 ad = new th2();
-        manager.appOpenAd = ad;
         ActivityController<?> controller = started.get(0);
         controller.pause().stop().start().resume();
         idle();
         assertTrue(ad.b.k instanceof AppOpenManagerHolder);
         assertSame(activity, manager.currentActivity);
         assertTrue(Gold_AppOpenManager.isShowingAd);
-        assertSame(firstLoad, manager.loadCallback);
 
         ad.b.k.onAdDismissedFullScreenContent();
+        idle();
         assertFalse(Gold_AppOpenManager.isShowingAd);
         assertNull(manager.appOpenAd);
         assertNotSame(firstLoad, manager.loadCallback);

@@ -43,6 +43,10 @@ public void loadAd()
         if(appOpenAd == null)
         {
             loadCallback = new a.a_2() {
+                @Override
+                public void onAppOpenAdLoaded(a ad) {
+                    appOpenAd = ad;
+                }
             };
             f request = new f(new f.a());
             a.a(application  ,"" , request, 1,loadCallback);

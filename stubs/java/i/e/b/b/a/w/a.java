@@ -1,13 +1,29 @@
-// Plain stand-in for AdMob's app-open ad: a load never delivers an ad, so the callback `a.a_2`
-// is never called. The loaded ad type is th2.
+// Plain stand-in for AdMob's app-open ad: a load delivers nothing, so `a.a_2.onAppOpenAdLoaded` is
+// never called. The loaded ad type is th2. Test hook: fillNextLoad() makes the next load post a new
+// th2 to its callback on the main thread.
 package i.e.b.b.a.w;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import i.e.b.b.a.f;
+import i.e.b.b.f.a.th2;
 
 public abstract class a {
-    public static void a(Context context, String adUnitId, f request, int orientation, a_2 callback) {}
+    private static boolean fillNext;
 
-    public abstract static class a_2 {}
+    public static void fillNextLoad() {
+        fillNext = true;
+    }
+
+    public static void a(Context context, String adUnitId, f request, int orientation, a_2 callback) {
+        if (!fillNext) return;
+        fillNext = false;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAppOpenAdLoaded(new th2()));
+    }
+
+    public abstract static class a_2 {
+        public void onAppOpenAdLoaded(a ad) {}
+    }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for AdMob's loaded app-open ad: a.X1(...) shows it, telling b.k it was shown
-// (posted to the main thread). Loads never deliver one; tests may make one with new th2().
+// (posted to the main thread). Loads deliver one only after the test hook a.fillNextLoad().
 package i.e.b.b.f.a;
 
 import android.os.Handler;
