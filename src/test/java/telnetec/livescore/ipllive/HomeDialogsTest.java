@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,7 +26,10 @@ public class HomeDialogsTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.disclaimer_text), texts(dialog.getWindow().getDecorView()).get(0));
-        dialog.findViewById(R.id.close_btn).performClick();
+        View close = dialog.findViewById(R.id.close_btn);
+        View text = ((ViewGroup) close.getParent()).getChildAt(0);
+        assertTrue(text.getWidth() > home.getWindow().getDecorView().getWidth() / 2);
+        close.performClick();
         idle();
         assertFalse(dialog.isShowing());
     }
