@@ -62,6 +62,10 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
 	
 	@Override
 	public boolean isRunning(){
+		// Before the first start() there are no animators yet.
+		if (animators == null){
+			return false;
+		}
 		// Only the first animator is consulted
 		for (ValueAnimator animator : animators){
 			return animator.isRunning();

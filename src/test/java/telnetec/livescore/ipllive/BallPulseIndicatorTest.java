@@ -48,6 +48,7 @@ public class BallPulseIndicatorTest extends AppTestBase {
             assertEquals(120 * (i + 1), animators.get(i).getStartDelay());
         }
 
+        assertFalse(indicator.isRunning()); // asked before any start
         indicator.start();
         ArrayList<ValueAnimator> running = indicator.animators;
         assertTrue(running.get(0).isStarted());
