@@ -25,6 +25,7 @@ public class AppOpenAdsTest extends AppTestBase {
                 ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
         Gold_AppOpenManager manager = (Gold_AppOpenManager) callbacks.stream()
                 .filter(c -> c instanceof Gold_AppOpenManager).findFirst().get();
+        idle(); // the app's ad ids, the app-open one among them, arrive from the database
         a.fillNextLoad();
         ElbeRel_RatingActivity activity = launch(ElbeRel_RatingActivity.class, null);
         idle();

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -43,14 +44,16 @@ public class LaunchTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(splash.isFinishing());
         waitUntil(() -> rowCount(home.findViewById(R.id.recyclerMatches)) > 0);
+        // The Audience Network interstitial was loaded with the splash's listener, which heard its no-fill.
+        assertTrue(ShadowLog.getLogsForTag("Chakerad").stream().anyMatch(log -> log.msg.equals("Interstitial ad failed to load: No fill")));
     }
 
     @Test
-    public void deniedStaysAndOfflineOpensHomeAfterFourSeconds() {
+    public void deniedOpensHomeAsGrantedDoesAndOfflineOpensItAfterFourSeconds() {
         SplashActivityElbeRel denied = splash(true, -1);
-        idleFor(10000);
-        assertNull(shadowOf(denied).peekNextStartedActivity());
-        assertFalse(denied.isFinishing());
+        idleFor(5000);
+        assertEquals(MultiHomeActivityElbeRel.class.getName(), shadowOf(denied).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(denied.isFinishing());
 
         SplashActivityElbeRel offline = splash(false, 0);
         idleFor(3999);

@@ -94,8 +94,7 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
         adsManager.b(new f(new f.a()));
         adsManager.c(new AdmobInterstitialListener(SplashActivityElbeRel.this));
         interstitialAd = new InterstitialAd(this, AdConfig.fbInter);
-        interstitialAd.loadAd();
-        interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(SplashActivityElbeRel.this));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(SplashActivityElbeRel.this)).build());
         UnityAds.load("Interstitial");
     }
 
@@ -104,9 +103,9 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
 
         switch (requestCode){
             case 7 :
-                // Only the first result, READ_PHONE_STATE, is checked. If it is denied, nothing
-                // here moves on from the splash screen.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                // The splash moves on once the user has answered, whether or not the permissions
+                // were granted.
+                if (grantResults.length > 0){
                     navigateToNextScreen();
                 }
                 break;

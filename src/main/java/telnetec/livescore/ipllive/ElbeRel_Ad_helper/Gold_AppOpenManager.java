@@ -18,6 +18,7 @@ import i.e.b.b.a.w.a;
 import i.e.b.b.f.a.th2;
 
 import app.ads.interstitial.AppOpenManagerHolder;
+import app.ui.listeners.PrefsHelper;
 
 /**
  * Records the current foreground activity through lifecycle callbacks. On each ON_START event, it
@@ -49,7 +50,7 @@ public void loadAd()
                 }
             };
             f request = new f(new f.a());
-            a.a(application  ,"" , request, 1,loadCallback);
+            a.a(application  ,PrefsHelper.getPref("openappId") , request, 1,loadCallback);
 
         }
 

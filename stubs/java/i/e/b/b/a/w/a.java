@@ -1,6 +1,6 @@
 // Plain stand-in for AdMob's app-open ad: a load delivers nothing, so `a.a_2.onAppOpenAdLoaded` is
-// never called. The loaded ad type is th2. Test hook: fillNextLoad() makes the next load post a new
-// th2 to its callback on the main thread.
+// never called. The loaded ad type is th2. Test hook: fillNextLoad() makes the next load that names
+// an ad unit post a new th2 to its callback on the main thread; one with an empty id never fills.
 package i.e.b.b.a.w;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public abstract class a {
     }
 
     public static void a(Context context, String adUnitId, f request, int orientation, a_2 callback) {
-        if (!fillNext) return;
+        if (!fillNext || adUnitId.isEmpty()) return;
         fillNext = false;
         new Handler(Looper.getMainLooper()).post(() -> callback.onAppOpenAdLoaded(new th2()));
     }
