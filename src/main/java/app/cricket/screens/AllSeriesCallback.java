@@ -41,9 +41,8 @@ public class AllSeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
                 fragment.seriesAdapter = new SeriesAdapter(fragment.f(), fragment.seriesItems);
                 fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
                 fragment.seriesAdapter.a_4.b();
-
-                fragment.hideRefresh(fragment.refreshLayout);
             }
+            fragment.hideRefresh(fragment.refreshLayout);
         } catch (Exception ignore) {
             // A failure while building the list only stops the spinner; the recycler keeps its
             // previous adapter.

@@ -70,7 +70,7 @@ public class MatchResultFragment extends BaseCricketFragment {
 
                                     matchAdapter = new MatchResultAdapter(f(), matchesWithSpacers);
                                     recyclerView.setAdapter(matchAdapter);
-                                    recyclerView.o0(start);
+                                    recyclerView.o0(0);
                                     matchAdapter.a_4.b();
                                 }
                                 matchAdapter.a_4.b();

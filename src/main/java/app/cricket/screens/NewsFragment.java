@@ -39,8 +39,9 @@ public class NewsFragment extends BaseCricketFragment {
                     @Override
                     public void a(o.d<NewsModel> call, o.a0<NewsModel> response) {
                         try {
-                            // Only a success response rebuilds the lists and hides the spinner. An
-                            // empty news list resets both lists but keeps the old adapter.
+                            // Only a success response rebuilds the lists and hides the spinner; one
+                            // that cannot be read hides it too. An empty news list resets both
+                            // lists but keeps the old adapter.
                             if (response.b.getSuccess()) {
                                 newsList = new ArrayList<>();
                                 gridList = new ArrayList<>();
@@ -60,12 +61,15 @@ public class NewsFragment extends BaseCricketFragment {
                                 }
                                 hideRefresh(refreshLayout);
                             }
-                        } catch (Exception e) { /* ignored */ }
+                        } catch (Exception e) {
+                            hideRefresh(refreshLayout);
+                        }
                     }
 
-                    // Failures are ignored. The spinner is not hidden on this path.
+                    // A failure only hides the spinner.
                     @Override
                     public void b(o.d<NewsModel> call, Throwable t) {
+                        hideRefresh(refreshLayout);
                     }
                 });
             }

@@ -21,7 +21,7 @@ public class PointsTableCallback implements o.f<PointsTableModel> {
     public void a(o.d<PointsTableModel> call, o.a0<PointsTableModel> response) {
         try {
             // A null list throws here and lands in the catch, which only stops the spinner.
-            if (response.b.getPointsst().size() > 0) {
+            if (response.b != null && response.b.getPointsst().size() > 0) {
                 Log.e(" Size ", "" + response.b.getPointsst().size());
                 // Rows are appended rather than replaced. pointsList is created fresh each time
                 // the view is created.

@@ -24,9 +24,9 @@ public class SeriesMatchCallback implements o.f<ArrayList<SeriesMatchModel>> {
     @Override
     public void a(o.d<ArrayList<SeriesMatchModel>> call, o.a0<ArrayList<SeriesMatchModel>> response) {
         try {
-            // An empty list leaves the previous rows untouched and only switches to the no-data
-            // layout.
-            if (response.b.size() > 0) {
+            // An empty list, or no body, leaves the previous rows untouched and only switches to
+            // the no-data layout.
+            if (response.b != null && response.b.size() > 0) {
                 fragment.matches.clear();
                 fragment.matchItems.clear();
                 for (int i = 0; i < response.b.size(); i++) {

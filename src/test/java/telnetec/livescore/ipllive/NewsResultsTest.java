@@ -72,7 +72,7 @@ public class NewsResultsTest extends AppTestBase {
         assertEquals("Result", text(match, R.id.matchType));
 
         MatchResultFragment results = (MatchResultFragment) shown(home);
-        list.o0(0); // it opened scrolled to its 2nd row (o0(start)); a pull needs it at the top
+        list.o0(0); // back to the top after the tap above; a pull needs it there
         idleFor(100);
         pull(home, results.swipeRefresh);
         waitUntil(() -> rowCount(list) == 3);

@@ -1,6 +1,7 @@
 package telnetec.livescore.ipllive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,15 +12,19 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import app.cricket.screens.AllSeriesFragment;
 import app.cricket.screens.LiveMatchesFragment;
 import app.cricket.screens.SeriesDetailFragment;
+import okhttp3.Dispatcher;
 import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
 import telnetec.livescore.ipllive.ElbeRel_Activity.SeriesDetailActivityElbeRel;
 
@@ -107,5 +112,29 @@ public class SeriesScreensTest extends AppTestBase {
         idle();
         assertTrue(shown(home) instanceof AllSeriesFragment);
         loaded(home.getWindow().getDecorView(), R.id.recyclerUpcoming);
+    }
+
+    @Test
+    public void anEmptySeriesListStopsTheSpinner() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("[]".getBytes());
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("http.proxyPort", String.valueOf(empty.getAddress().getPort()));
+        try {
+            Activity home = launch(MultiHomeActivityElbeRel.class, null);
+            tap(home, home.findViewById(R.id.seriesButton));
+            AllSeriesFragment series = (AllSeriesFragment) shown(home);
+            Dispatcher calls = ((m.d0) series.retrofit.retrofit.callFactory()).client.dispatcher();
+            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            idle();
+            assertFalse(series.refreshLayout.m);
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            empty.stop(0);
+        }
     }
 }
