@@ -34,10 +34,11 @@ public class AdmobAdListener implements i.e.b.b.a.y.k_2.a {
     public void j(i.e.b.b.a.y.k_2 unifiedNativeAd) {
 
         Log.e("Logesss", "onUnifiedNativeAdLoaded: lodded");
-        // Calls a() on the ad the adapter held before, so each adapter keeps only the latest one.
-        if (adapter.admobAd != null) {
-            adapter.admobAd.a();
+        // Calls a() on the ad this row's container showed before; other rows keep theirs.
+        if (container.getTag() != null) {
+            ((i.e.b.b.a.y.k_2) container.getTag()).a();
         }
+        container.setTag(unifiedNativeAd);
         adapter.admobAd =unifiedNativeAd;
 
         // The view is inflated without a parent, so its root layout params apply only once it is

@@ -20,7 +20,7 @@ import i.e.b.b.f.a.j5;
 
 /**
  * Shows a loaded AdMob native ad inside one ad row's FrameLayout and keeps a reference to it on
- * the SeriesAdapter.
+ * that FrameLayout (its tag) and on the SeriesAdapter.
  */
 public class AdmobLoadListener implements i.e.b.b.a.y.k_2.a {
     public final FrameLayout adContainer;
@@ -35,14 +35,14 @@ public class AdmobLoadListener implements i.e.b.b.a.y.k_2.a {
     public void j(i.e.b.b.a.y.k_2 ad) {
         Log.e("Logesss", "onUnifiedNativeAdLoaded: lodded");
 
-        // Destroy the previously loaded ad before replacing it.
-        if (adapter.adLoader != null) {
-            adapter.adLoader.a();
+        // Destroy the ad this row showed before replacing it; other rows keep theirs.
+        if (adContainer.getTag() != null) {
+            ((i.e.b.b.a.y.k_2) adContainer.getTag()).a();
 
         }
+        adContainer.setTag(ad);
 
-        // adapter.adLoader holds one ad for the whole adapter, so a load in any row calls a() on
-        // the ad stored last, even if another row still displays it.
+        // adapter.adLoader holds the ad loaded last in any row.
         adapter.adLoader = ad;
 
         // Inflated without a parent, so the root's layout_ attributes are not applied. The view is

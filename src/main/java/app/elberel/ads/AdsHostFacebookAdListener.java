@@ -23,8 +23,7 @@ import java.util.List;
 
 /**
  * Renders NewsAdapter's Facebook fallback ad into the given layout. Like FbNativeAdListener, it
- * binds the static NewsAdapter.nativeAd (the newest ad) and keeps the view in
- * NewsAdapter.nativeAdView.
+ * binds the ad that loaded and keeps the view in NewsAdapter.nativeAdView.
  */
 public final class AdsHostFacebookAdListener implements NativeAdListener {
     public final Context context;
@@ -37,7 +36,7 @@ public final class AdsHostFacebookAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        NativeAd nativeAd = NewsAdapter.nativeAd;
+        NativeAd nativeAd = (NativeAd) ad;
         nativeAd.unregisterView();
         LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.elberel_facebook_native_layout, layout, false);
         NewsAdapter.nativeAdView = adView;

@@ -12,6 +12,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
@@ -21,9 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Renders the Facebook fallback ad into adLayout. It reads the static MatchAdapter2.facebookAd,
- * not the Ad argument, so if a newer load has started in the meantime, that newer ad is the one
- * rendered.
+ * Renders the Facebook fallback ad that loaded into adLayout, even if a newer load has started
+ * in the meantime.
  */
 public final class FacebookAdListener implements NativeAdListener {
     public final Context context;
@@ -60,9 +60,9 @@ public final class FacebookAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         Context context = this.context;
         NativeAdLayout adLayout = this.adLayout;
-                // Drops any earlier registration of the shared ad before it is registered again
-                // below.
-                MatchAdapter2.facebookAd.unregisterView();
+        NativeAd facebookAd = (NativeAd) ad;
+                // Drops any earlier registration of the ad before it is registered again below.
+                facebookAd.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(context);
         // adLayout supplies layout params but is not attached to. The view is added explicitly on
         // the next line.
@@ -74,7 +74,7 @@ public final class FacebookAdListener implements NativeAdListener {
         // adLayout is never cleared, so each loaded ad adds one more view to it.
         adLayout.addView(MatchAdapter2.facebookAdView);
         LinearLayout adChoicesContainer = (LinearLayout)MatchAdapter2.facebookAdView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(context, MatchAdapter2.facebookAd, adLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(context, facebookAd, adLayout);
         adChoicesContainer.removeAllViews();
         // The container is cleared first, so only one options view is ever shown.
         adChoicesContainer.addView(adOptionsView, 0);
@@ -83,19 +83,19 @@ public final class FacebookAdListener implements NativeAdListener {
         TextView bodyText = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
         Button callToActionButton = (Button)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle.setText(MatchAdapter2.facebookAd.getAdvertiserName());
-        bodyText.setText(MatchAdapter2.facebookAd.getAdBodyText());
-        socialContextText.setText(MatchAdapter2.facebookAd.getAdSocialContext());
+        nativeAdTitle.setText(facebookAd.getAdvertiserName());
+        bodyText.setText(facebookAd.getAdBodyText());
+        socialContextText.setText(facebookAd.getAdSocialContext());
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. A missing call to action still keeps its
         // space.
-        callToActionButton.setVisibility(MatchAdapter2.facebookAd.hasCallToAction() ? 0 : 4);
-        callToActionButton.setText(MatchAdapter2.facebookAd.getAdCallToAction());
-        sponsoredLabel.setText(MatchAdapter2.facebookAd.getSponsoredTranslation());
+        callToActionButton.setVisibility(facebookAd.hasCallToAction() ? 0 : 4);
+        callToActionButton.setText(facebookAd.getAdCallToAction());
+        sponsoredLabel.setText(facebookAd.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
         // Only the title and the button are clickable. Registration runs last, after every view is
         // filled.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(callToActionButton);
-        MatchAdapter2.facebookAd.registerViewForInteraction(MatchAdapter2.facebookAdView, (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
+        facebookAd.registerViewForInteraction(MatchAdapter2.facebookAdView, (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
     }
 }

@@ -24,8 +24,9 @@ public class FacebookFallbackListener extends i.e.b.b.a.c {
     // Loads a Facebook native ad when the AdMob ad fails to load.
     @Override
     public void s(int errorCode) {
-        // Replaces the static SeriesAdapter.nativeAd shared by all adapters. If another fallback
-        // runs before this ad loads, FacebookNativeAdListener binds the newer ad.
+        // Replaces the static SeriesAdapter.nativeAd shared by all adapters. The
+        // FacebookNativeAdListener binds the ad that loaded, so another fallback before this ad
+        // loads does not change it.
         SeriesAdapter.nativeAd = new NativeAd(adapter.context, AdConfig.facebookNativeAdId);
         NativeAdListener nativeAdListener = new FacebookNativeAdListener(adapter.context, adLayout);
         SeriesAdapter.nativeAd.loadAd(SeriesAdapter.nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());

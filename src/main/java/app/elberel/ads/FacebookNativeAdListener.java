@@ -41,9 +41,8 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Reads the static SeriesAdapter.nativeAd rather than the ad argument, so it binds
-        // whichever ad was assigned last.
-        NativeAd nativeAd = SeriesAdapter.nativeAd;
+        // Binds the ad that loaded, not whichever one SeriesAdapter.nativeAd was given last.
+        NativeAd nativeAd = (NativeAd) ad;
         NativeAdLayout adLayout = this.adLayout;
         // Drops any views the ad was registered with before it is registered again below.
         nativeAd.unregisterView();

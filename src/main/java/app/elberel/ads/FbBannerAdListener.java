@@ -29,8 +29,8 @@ public class FbBannerAdListener extends i.e.b.b.a.c {
         Context context = fragment.context;
         NativeAdLayout nativeAdLayout = adContainer;
         NativeAd nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
-        // Must be assigned before loadAd, because FbNativeAdLoadListener reads the ad from this
-        // static field.
+        // The shared static field holds the newest ad; FbNativeAdLoadListener binds the one that
+        // loaded.
         MatchAdsHost.nativeAd = nativeAd;
         FbNativeAdLoadListener fbNativeAdListener = new FbNativeAdLoadListener(context, nativeAdLayout);
 

@@ -21,9 +21,8 @@ import telnetec.livescore.ipllive.R;
 import java.util.ArrayList;
 
 /**
- * Renders a loaded Facebook native ad into the given layout. It reads and writes
- * MatchResultAdapter's static nativeAd and adContainer rather than its own fields, so nativeAd
- * must be assigned before the load completes.
+ * Renders the Facebook native ad that loaded into the given layout. It writes
+ * MatchResultAdapter's static adContainer rather than its own fields.
  */
 public final class FbNativeAdListener implements NativeAdListener {
     public final NativeAdLayout layout;
@@ -36,9 +35,9 @@ public final class FbNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // The ad comes from the static field, not from the callback argument. If the field was
-        // replaced after this load began, the newer ad is the one rendered.
-        NativeAd nativeAd = MatchResultAdapter.nativeAd;
+        // The ad comes from the callback argument, so a newer load started meanwhile does not
+        // replace it.
+        NativeAd nativeAd = (NativeAd) ad;
         NativeAdLayout layout = this.layout;
         Context context = this.context;
 

@@ -21,8 +21,8 @@ import telnetec.livescore.ipllive.R;
 import java.util.ArrayList;
 
 /**
- * Renders a loaded Facebook native ad into the given layout. It uses MatchAdsHost's static
- * nativeAd and adContainer, so the ad must be stored there before loadAd is called.
+ * Renders the Facebook native ad that loaded into the given layout, keeping the view in
+ * MatchAdsHost's static adContainer.
  */
 public final class FbNativeAdLoadListener implements NativeAdListener {
     public final NativeAdLayout layout;
@@ -35,9 +35,8 @@ public final class FbNativeAdLoadListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Read from the static field, not the callback argument. A later assignment to the field
-        // means the newer ad is rendered.
-        NativeAd nativeAd = MatchAdsHost.nativeAd;
+        // Read from the callback argument, so a newer load started meanwhile does not replace it.
+        NativeAd nativeAd = (NativeAd) ad;
         NativeAdLayout layout = this.layout;
         Context context = this.context;
 

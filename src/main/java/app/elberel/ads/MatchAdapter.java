@@ -51,10 +51,12 @@ public class MatchAdapter extends RecyclerView.d {
     @Override
     public void e(RecyclerView.z viewHolder, int position) {
         LiveMatchHolder holder = (LiveMatchHolder) viewHolder;
-        // Any exception ends the bind at that point. Views keep whatever was already set, and the
-        // title and time at the end are not updated.
+        // Any exception ends the bind at that point. Views keep whatever was already set; the
+        // title and time are set first, so they always show this match.
         try {
             MultimatchPojo gc = matchlist.get(position);
+            holder.titleView.setText("" + gc.getTitle());
+            holder.timeView.setText("" + gc.getMatchtime());
 
             // Reset because holders are recycled; the branches below hide it again where needed.
             holder.oversAView.setVisibility(View.VISIBLE);
@@ -76,6 +78,8 @@ public class MatchAdapter extends RecyclerView.d {
                                 .m(R.mipmap.ic_launcher)
                                 .b()
                                 .h(R.mipmap.ic_launcher)).E(holder.teamAImage);
+            } else {
+                holder.teamAImage.setImageResource(R.mipmap.ic_launcher);
             }
             if (gc.getTeambimage() != null) {
                 i.c.a.b.e(context).j(path123 + gc.getTeambimage())
@@ -83,6 +87,8 @@ public class MatchAdapter extends RecyclerView.d {
                                 .m(R.mipmap.ic_launcher)
                                 .b()
                                 .h(R.mipmap.ic_launcher)).E(holder.teamBImage);
+            } else {
+                holder.teamBImage.setImageResource(R.mipmap.ic_launcher);
             }
 
             // A non-blank result marks the match finished. This takes priority, and the live JSON
@@ -176,18 +182,15 @@ public class MatchAdapter extends RecyclerView.d {
                     if (jsruns.getRateA().equalsIgnoreCase("0")) {
                         holder.rateLayout.setVisibility(View.GONE);
                     }
-                    // Compared case-sensitively with "Test". This decides the final rate
-                    // visibility: hidden for "Test" and shown for anything else.
+                    // Compared case-sensitively with "Test": hidden for "Test", and shown for
+                    // anything else unless rate A is zero.
                     if (jsondata.getMatchtype().equals("Test")) {
                         holder.rateLayout.setVisibility(View.GONE);
-                    } else {
+                    } else if (!jsruns.getRateA().equalsIgnoreCase("0")) {
                         holder.rateLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
-            // Set last, so these are skipped whenever anything above throws.
-            holder.titleView.setText("" + gc.getTitle());
-            holder.timeView.setText("" + gc.getMatchtime());
         } catch (Exception e) {
         }
     }

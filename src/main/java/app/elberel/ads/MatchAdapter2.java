@@ -53,13 +53,13 @@ public class MatchAdapter2 extends RecyclerView.d {
     public String imageBaseUrl;
     /**
      * This field is static, so every adapter instance shares it. Each fallback load replaces it,
-     * and FacebookAdListener reads the ad from here rather than from its callback argument.
+     * and FacebookAdListener binds the ad from its callback argument, not from here.
      */
     public static NativeAd facebookAd;
     public static LinearLayout facebookAdView;
     /**
-     * Only the newest AdMob ad is kept here. The previous one gets a() called on it before it is
-     * overwritten.
+     * Only the newest AdMob ad is kept here. A row's previous ad, kept in its placeholder's tag,
+     * gets a() called on it when that row gets the next one.
      */
     public i.e.b.b.a.y.k_2 admobAd;
 
@@ -126,19 +126,23 @@ public class MatchAdapter2 extends RecyclerView.d {
                     viewHolder.matchTimeText.setText(seriesMatchModel.getMatchtime());
                     viewHolder.leftTeamText.setText(seriesMatchModel.getTeama());
                     viewHolder.rightTeamText.setText(seriesMatchModel.getTeamb());
-                    // A null image path leaves the image view untouched, so a recycled row can
-                    // keep the previous team's picture.
+                    // A null image path shows the app icon, so a recycled row does not keep the
+                    // previous team's picture.
                     if (seriesMatchModel.getTeamaimage() != null) {
                         i.c.a.b.c(activity).c(activity)
                                 .j(imageBaseUrl + seriesMatchModel.getTeamaimage())
                                 .a((i.c.a.q.f) new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
                                 .E(viewHolder.leftTeamImage);
+                    } else {
+                        viewHolder.leftTeamImage.setImageResource(R.drawable.app_icon);
                     }
                     if (seriesMatchModel.getTeambimage() != null) {
                         i.c.a.b.c(activity).c(activity)
                                 .j(imageBaseUrl + seriesMatchModel.getTeambimage())
                                 .a((i.c.a.q.f) new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
                                 .E(viewHolder.rightTeamImage);
+                    } else {
+                        viewHolder.rightTeamImage.setImageResource(R.drawable.app_icon);
                     }
                     // The result line is hidden when it is null or empty.
                     if (seriesMatchModel.getResult() != null && seriesMatchModel.getResult().length() > 0) {
@@ -201,10 +205,11 @@ public class MatchAdapter2 extends RecyclerView.d {
             @Override
             public void j(i.e.b.b.a.y.k_2 unifiedNativeAd) {
                 Log.e("Logessse", "onUnifiedNativeAdLoaded: lodded");
-                // Calls a() on the previous ad before replacing it, so the adapter holds only one.
-                if (admobAd != null) {
-                    admobAd.a();
+                // Calls a() on the ad this placeholder showed before; other rows keep theirs.
+                if (adPlaceholder.getTag() != null) {
+                    ((i.e.b.b.a.y.k_2) adPlaceholder.getTag()).a();
                 }
+                adPlaceholder.setTag(unifiedNativeAd);
                 admobAd = unifiedNativeAd;
                 // The view is inflated without a parent, so its root layout params take effect
                 // only once it is added to the placeholder.
@@ -318,9 +323,7 @@ public class MatchAdapter2 extends RecyclerView.d {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, adLoader is null and the load call below throws
-            // NullPointerException. Only RemoteException is caught there, so the exception leaves
-            // this method.
+            // If building fails, adLoader is null and no request is sent below.
             adLoader = new i.e.b.b.a.e(context, builder.E1());
         } catch (RemoteException e) {
             i.e.b.b.b.a.p2("Failed to build AdLoader.", e);
@@ -340,7 +343,9 @@ public class MatchAdapter2 extends RecyclerView.d {
                 throw (RemoteException) null;
             }
             // The request is sent only here. Everything above just configures the loader.
-            adLoader.b.t1(pl2.a(adLoader.a_4, adRequest));
+            if (adLoader != null) {
+                adLoader.b.t1(pl2.a(adLoader.a_4, adRequest));
+            }
         } catch (RemoteException e) {
             i.e.b.b.b.a.p2("Failed to load ad.", e);
         }

@@ -10,7 +10,7 @@ import app.ads.interstitial.AdConfig;
 
 /**
  * When a result row's AdMob ad fails, loads a Facebook native ad into adLayout. FbNativeAdListener
- * binds whatever MatchResultAdapter.nativeAd holds when the load finishes.
+ * binds that ad when its load finishes.
  */
 public class MatchResultAdListener extends i.e.b.b.a.c {
     public final MatchResultAdapter adapter;

@@ -149,7 +149,9 @@ public class MatchResultAdapter extends RecyclerView.d {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.b.t1(pl2.a(adLoader.a_4, request));
+                if (adLoader != null) {
+                    adLoader.b.t1(pl2.a(adLoader.a_4, request));
+                }
             } catch (RemoteException ex) {
                 i.e.b.b.b.a.p2("Failed to load ad.", ex);
             }
@@ -163,20 +165,25 @@ public class MatchResultAdapter extends RecyclerView.d {
             holder.teamBView.setText(am.getTeamB());
             holder.resultView.setText(am.getResult());
 
-            // Requested only when a name is present. Otherwise the recycled view keeps the image
-            // from its previous binding. The URL is getImageUrl() followed directly by the name.
+            // Requested only when a name is present. Otherwise the view shows the app icon, not
+            // the image from its previous binding. The URL is getImageUrl() followed directly by
+            // the name.
             if (am.getTeamAImage() != null)
                 i.c.a.b.e(context).j(am.getImageUrl() + am.getTeamAImage())
                         .a(new i.c.a.q.f()
                                 .m(R.drawable.app_icon)
                                 .b()
                                 .h(R.drawable.app_icon)).E(holder.teamAImage);
+            else
+                holder.teamAImage.setImageResource(R.drawable.app_icon);
             if (am.getTeamBImage() != null)
                 i.c.a.b.e(context).j(am.getImageUrl() + am.getTeamBImage())
                         .a(new i.c.a.q.f()
                                 .m(R.drawable.app_icon)
                                 .b()
                                 .h(R.drawable.app_icon)).E(holder.teamBImage);
+            else
+                holder.teamBImage.setImageResource(R.drawable.app_icon);
         }
     }
 

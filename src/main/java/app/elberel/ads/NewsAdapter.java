@@ -151,7 +151,7 @@ public class NewsAdapter extends RecyclerView.Adapter
                     i.e.b.b.b.a.v2("Failed to set AdListener.", e);
                 }
                 i.e.b.b.a.e adLoader;
-                // adLoader is null when E1() throws.
+                // adLoader is null when E1() throws, and then no request is sent.
                 try {
                     adLoader = new i.e.b.b.a.e(context, loaderBuilder.E1());
                 } catch (RemoteException e) {
@@ -167,7 +167,9 @@ public class NewsAdapter extends RecyclerView.Adapter
                 requestBuilder.d.add("9B4ACA2709B714E1AB63C6D14F694935");
                 xo2 adRequest = new xo2(requestBuilder);
                 try {
-                    adLoader.b.t1(pl2.a(adLoader.a_4, adRequest));
+                    if (adLoader != null) {
+                        adLoader.b.t1(pl2.a(adLoader.a_4, adRequest));
+                    }
                 } catch (RemoteException e) {
                     i.e.b.b.b.a.p2("Failed to load ad.", e);
                 }
@@ -184,13 +186,15 @@ public class NewsAdapter extends RecyclerView.Adapter
                     viewHolder.newsHeading.setText(model.getTitle());
                     viewHolder.newsText.setText(model.getDescription());
 
-                        // With a null URL the image view is left as it was, so a recycled row
-                        // keeps its earlier image.
+                        // With a null URL the view shows the app icon, so a recycled row does not
+                        // keep its earlier image.
                         if(model.getURLToImage()!=null) {
                             i.c.a.b.e(context).j(model.getURLToImage())
                                     .a(new i.c.a.q.f().m(R.mipmap.ic_launcher).b().h(R.mipmap.ic_launcher))
                                     .E(viewHolder.newsImage);
 
+                        } else {
+                            viewHolder.newsImage.setImageResource(R.mipmap.ic_launcher);
                         }
 
                 }

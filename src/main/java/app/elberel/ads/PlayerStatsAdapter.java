@@ -96,6 +96,8 @@ public class PlayerStatsAdapter extends RecyclerView.Adapter {
                         .j(imageBaseUrl+model.getPlayerImage())
                         .a(new i.c.a.q.f().m(R.mipmap.ic_launcher).b().h(R.mipmap.ic_launcher))
                         .E(viewHolder.playerImage);
+            } else {
+                viewHolder.playerImage.setImageResource(R.mipmap.ic_launcher);
             }
         } catch (Exception ee) {
         }

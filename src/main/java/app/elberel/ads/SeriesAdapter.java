@@ -45,8 +45,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
     public ArrayList<AllSeriesModel> seriesList;
     public Context context;
     /**
-     * Static, so all instances share it. Each Facebook fallback replaces it, and
-     * FacebookNativeAdListener binds whatever it holds when a load finishes.
+     * Static, so all instances share it. Each Facebook fallback replaces it with the ad it loads.
      */
     public static NativeAd nativeAd;
     /**
@@ -54,8 +53,8 @@ public class SeriesAdapter extends RecyclerView.Adapter
      */
     public static LinearLayout nativeAdView;
     /**
-     * Holds the latest AdMob ad for the whole adapter. AdmobLoadListener calls a() on it before
-     * storing the next one.
+     * Holds the latest AdMob ad for the whole adapter. AdmobLoadListener destroys a row's ad, kept
+     * in the row's placeholder tag, only when that row gets the next one.
      */
     public i.e.b.b.a.y.k_2 adLoader;
 
@@ -154,7 +153,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
                     i.e.b.b.b.a.v2("Failed to set AdListener.", e);
                 }
                 i.e.b.b.a.e admobLoader;
-                // admobLoader is null when E1() throws.
+                // admobLoader is null when E1() throws, and then no request is sent.
                 try {
                     admobLoader = new i.e.b.b.a.e(context, loaderBuilder.E1());
                 } catch (RemoteException e) {
@@ -170,15 +169,17 @@ public class SeriesAdapter extends RecyclerView.Adapter
                 requestBuilder.d.add("9B4ACA2709B714E1AB63C6D14F694935");
                 xo2 adRequest = new xo2(requestBuilder);
                 try {
-                    admobLoader.b.t1(pl2.a(admobLoader.a_4, adRequest));
+                    if (admobLoader != null) {
+                        admobLoader.b.t1(pl2.a(admobLoader.a_4, adRequest));
+                    }
                 } catch (RemoteException e) {
                     i.e.b.b.b.a.p2("Failed to load ad.", e);
                 }
                 break;
 
             case 1:
-                // Any exception is swallowed, and the row keeps what the recycled view last
-                // showed.
+                // Any exception is swallowed. A series whose dates cannot be shown gets an empty
+                // date line, not the one the recycled view last showed.
                 try
                 {
                     // getItemViewType returned 1 for this position, so model is not null here.
@@ -191,6 +192,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
                 }
                 catch (Exception ee)
                 {
+                    viewHolder.fromToText.setText("");
                 }
                 break;
         }

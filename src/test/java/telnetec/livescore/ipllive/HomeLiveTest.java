@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.elberel.ads.MatchAdapter;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_HomeActivity;
 import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
+import telnetec.livescore.ipllive.ElbeRel_model.newclasss.MultimatchPojo;
 
 public class HomeLiveTest extends AppTestBase {
     @Test
@@ -29,7 +35,7 @@ public class HomeLiveTest extends AppTestBase {
         assertEquals(List.of("Coastal Kings vs Desert Foxes, 6th Match", "Live", "Coastal Kings", "120/3", "Overs (18.2)",
                 "Desert Foxes", "0/0", "0.0", "6.5", "0", "07:30 PM"), texts(matches.rows.getChildAt(1)));
         assertEquals(List.of("Mountain Lions vs River Rhinos, 7th Match", "upcoming", "Mountain Lions", "River Rhinos",
-                "0.0", "0", "0", "07:30 PM"), texts(matches.rows.getChildAt(2)));
+                "0.0", "07:30 PM"), texts(matches.rows.getChildAt(2))); // rate A is 0: no rates
         assertEquals(List.of("Valley Vipers vs Coastal Kings, 1st Match", "upcoming", "Valley Vipers", "Coastal Kings",
                 "02:00 PM"), texts(matches.rows.getChildAt(3)));
         RecyclerView series = home.findViewById(R.id.recyclerUpcommingMatches);
@@ -46,6 +52,20 @@ public class HomeLiveTest extends AppTestBase {
         assertEquals(0xff6515a6, tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
         assertNotNull(tab.getBundleExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE"));
         assertTrue(tab.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+    }
+
+    @Test
+    public void aRowReboundToALiveMatchWithNoRunsShowsThatMatchsTitleAndTime() {
+        Gson gson = new Gson();
+        ArrayList<MultimatchPojo> list = new ArrayList<>(List.of(
+                gson.fromJson("{'title':'First','matchtime':'03:30 PM','result':'Won','jsondata':'','jsonruns':''}", MultimatchPojo.class),
+                gson.fromJson("{'title':'Second','matchtime':'07:30 PM','result':'','matchdate':'14-04-2021','teama':'Coastal Kings','teamb':'Desert Foxes','jsonruns':'',"
+                        + "'jsondata':\"{'jsondata':{'bowler':'S. Sampleton','matchtype':'T20'}}\"}", MultimatchPojo.class)));
+        MatchAdapter adapter = new MatchAdapter(RuntimeEnvironment.getApplication(), list, "");
+        RecyclerView.z row = adapter.f(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.e(row, 0);
+        adapter.e(row, 1);
+        assertEquals(List.of("Second", "upcoming", "Coastal Kings", "Desert Foxes", "07:30 PM"), texts(row.itemView));
     }
 
     @Test
