@@ -12,9 +12,7 @@ public class InterstitialAd implements Ad {
     public void loadAd() {}
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        if (config.listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> config.listener.onError(this, AdError.NO_FILL));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> config.listener.onError(this, AdError.NO_FILL));
     }
 
     public boolean isAdLoaded() {
