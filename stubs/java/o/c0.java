@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -13,7 +16,7 @@ public class c0 {
     public final Retrofit retrofit;
     public final boolean g;
 
-    public c0(m.f.a callFactory, String baseUrl, List<Converter.Factory> converters, List<e.a> adapters,
+    public c0(Call.Factory callFactory, String baseUrl, List<Converter.Factory> converters, List<CallAdapter.Factory> adapters,
               Executor executor, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl)
                 .callbackExecutor(executor).validateEagerly(validateEagerly);
@@ -30,10 +33,10 @@ public class c0 {
 
     public static class a {
         public x a = x.c;
-        public m.f.a b;
+        public Call.Factory b;
         public String c;
         public List<Converter.Factory> d_4 = new ArrayList<>();
-        public List<e.a> e = new ArrayList<>();
+        public List<CallAdapter.Factory> e = new ArrayList<>();
 
         public a b(String url) {
             c = url;
@@ -45,7 +48,7 @@ public class c0 {
             return this;
         }
 
-        public a e(m.d0 client) {
+        public a e(OkHttpClient client) {
             b = client;
             return this;
         }

@@ -1,7 +1,7 @@
 // Stand-in for Retrofit's CompletableFuture call adapter: the real Retrofit inside o.c0 adds its own, so this one declines every type.
 package o;
 
-public class g_2 extends e.a {
+public class g_2 extends retrofit2.CallAdapter.Factory {
     public static final g_2 a = new g_2();
 
     @Override

@@ -3,12 +3,16 @@ package app.cricket.screens;
 import app.elberel.ads.SeriesAdapter;
 import telnetec.livescore.ipllive.ElbeRel_model.AllSeriesModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 
 /**
  * This class handles the response from the getAllSeries endpoint.
  */
-public class AllSeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
+public class AllSeriesCallback implements Callback<ArrayList<AllSeriesModel>> {
 
     public final AllSeriesFragment fragment;
 
@@ -17,16 +21,16 @@ public class AllSeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
     }
 
     @Override
-    public void a(o.d<ArrayList<AllSeriesModel>> call, o.a0<ArrayList<AllSeriesModel>> response) {
+    public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
         try {
             // allSeries and seriesItems are replaced, not cleared, so any earlier reference keeps
             // the old rows.
-            if (response.b.size() > 0) {
+            if (response.body().size() > 0) {
 
                 fragment.allSeries = new ArrayList<>();
                 fragment.seriesItems = new ArrayList<>();
-                for (int i = 0; i < response.b.size(); i++) {
-                    fragment.allSeries.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    fragment.allSeries.add(response.body().get(i));
                 }
 
                 // A null goes before each index 3, 7, 11 and so on. For example, 7 series give 8
@@ -51,7 +55,7 @@ public class AllSeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
     }
 
     @Override
-    public void b(o.d<ArrayList<AllSeriesModel>> call, Throwable throwable) {
+    public void onFailure(Call<ArrayList<AllSeriesModel>> call, Throwable throwable) {
         fragment.hideRefresh(fragment.refreshLayout);
     }
 }

@@ -57,7 +57,7 @@ public class AllSeriesFragment extends BaseCricketFragment {
                 showRefresh(refreshLayout);
                 ElbeRel_ApiCall api = createApi("http://api.example/api/values/");
                 // Get All Available Series
-                api.getAllSeries().K(new AllSeriesCallback(this));
+                api.getAllSeries().enqueue(new AllSeriesCallback(this));
             }
         } catch (Exception ignore) {
         }

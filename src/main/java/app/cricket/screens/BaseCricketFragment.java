@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+
 import telnetec.livescore.ipllive.ElbeRel_Network.ElbeRel_ApiCall;
 
 import java.lang.reflect.Method;
@@ -19,6 +21,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared helpers for the cricket screens: a network check, building the API client, and toggling
@@ -50,34 +57,34 @@ public class BaseCricketFragment extends h.m.b.m_2 {
      * creation.
      */
     public ElbeRel_ApiCall createApi(String baseUrl) {
-        m.d0.a builder = new m.d0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // Two of the builder's timeouts are set to 180 seconds each.
-        builder.r = m.o0.c.b("timeout", 180L, timeUnit);
-        builder.s = m.o0.c.b("timeout", 180L, timeUnit);
-        builder.f = true;
+        // The connect and read timeouts are set to 180 seconds each.
+        builder.connectTimeout(180L, timeUnit);
+        builder.readTimeout(180L, timeUnit);
+        builder.retryOnConnectionFailure(true);
         o.c0.a baseRetrofit = new o.c0.a();
         baseRetrofit.b(baseUrl);
-        baseRetrofit.a(new o.h0.a.a(new i.e.e.i_2()));
-        baseRetrofit.e(new m.d0(builder));
+        baseRetrofit.a(GsonConverterFactory.create(new Gson()));
+        baseRetrofit.e(builder.build());
         if (baseRetrofit.c == null) {
             throw new IllegalStateException("Base URL required.");
         }
 
-        m.f.a callFactory = baseRetrofit.b;
+        Call.Factory callFactory = baseRetrofit.b;
         if (callFactory == null) {
-            callFactory = new m.d0(new m.d0.a());
+            callFactory = new OkHttpClient();
         }
 
         Executor callbackExecutor = baseRetrofit.a.a();
 
         // Adapters from the builder come first, then the defaults. Retrofit uses the first factory
         // that accepts a return type, so this order decides which one wins.
-        ArrayList<o.e.a> callAdapterFactories = new ArrayList<>(baseRetrofit.e);
+        ArrayList<CallAdapter.Factory> callAdapterFactories = new ArrayList<>(baseRetrofit.e);
         o.x builderPlatform = baseRetrofit.a;
         o.i_2 defaultCallAdapterFactory = new o.i_2(callbackExecutor);
         callAdapterFactories.addAll(builderPlatform.a
-                ? Arrays.asList(new o.e.a[]{o.g_2.a, defaultCallAdapterFactory})
+                ? Arrays.asList(new CallAdapter.Factory[]{o.g_2.a, defaultCallAdapterFactory})
                 : Collections.singletonList(defaultCallAdapterFactory));
 
         // Capacity is the builder's converters, plus the built-in one, plus one more when

@@ -143,7 +143,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
             if (f() != null) {
                 if (isNetworkAvailable()) {
                     showRefresh(refreshLayout);
-                    createApi("http://live.feed.scores.example/api/values/").getAllSeries().K(new SeriesCallback(this));
+                    createApi("http://live.feed.scores.example/api/values/").getAllSeries().enqueue(new SeriesCallback(this));
                 }
             }
         } catch (Exception e) { /* ignored */ }
@@ -187,7 +187,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
                     // every later run.
                     try {
                         if (isNetworkAvailable()) {
-                            createApi("http://live.feed.scores.example/api/values/").getAllLiveMatchs().K(new MatchesCallback(this));
+                            createApi("http://live.feed.scores.example/api/values/").getAllLiveMatchs().enqueue(new MatchesCallback(this));
                         }
                     } catch (Exception e) { /* ignored */ }
                 }, 0, 1, TimeUnit.SECONDS);

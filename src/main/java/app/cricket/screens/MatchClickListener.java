@@ -3,6 +3,8 @@ package app.cricket.screens;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import app.ads.interstitial.AdLauncher;
 import app.cricket.recycler.RecyclerItemClickListener;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_HomeActivity;
@@ -30,7 +32,7 @@ public class MatchClickListener implements RecyclerItemClickListener.ItemClickCa
             MultimatchPojo multimatchPojo = this.fragment.matches.get(position);
             // Empty JSON data means the match goes out as Result, with its plain title.
             if (multimatchPojo.getJsondata().length() > 0) {
-                MainJsonData jModel = new i.e.e.i_2().b(multimatchPojo.getJsondata(), MainJsonData.class);
+                MainJsonData jModel = new Gson().fromJson(multimatchPojo.getJsondata(), MainJsonData.class);
                 // A null parse result is also sent as Result. A null jsondata adds neither Match
                 // nor MatchType.
                 if (jModel != null) {

@@ -16,9 +16,9 @@ import telnetec.livescore.ipllive.R;
 import telnetec.livescore.ipllive.ElbeRel_model.MatchResultModel;
 import app.cricket.recycler.RecyclerItemClickListener;
 
-import o.a0;
-import o.d;
-import o.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,19 +45,19 @@ public class MatchResultFragment extends BaseCricketFragment {
                 params.put("start", start + "");
                 params.put("end", end + "");
 
-                createApi("http://api.scores.example/api/values/").getAllMatchesResult(params).K(new f<MatchResultModel>() {
+                createApi("http://api.scores.example/api/values/").getAllMatchesResult(params).enqueue(new Callback<MatchResultModel>() {
                     @Override
-                    public void a(d<MatchResultModel> call, a0<MatchResultModel> response) {
+                    public void onResponse(Call<MatchResultModel> call, Response<MatchResultModel> response) {
                         try {
                             // Only HTTP 200 is handled. Other codes leave the list unchanged.
-                            if (response.a.n == 200) {
-                                if (response.b.getAllMatch().size() > 0) {
+                            if (response.code() == 200) {
+                                if (response.body().getAllMatch().size() > 0) {
                                     // Each successful load replaces both lists instead of
                                     // appending to them.
                                     matches = new ArrayList<>();
                                     matchesWithSpacers = new ArrayList<>();
-                                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
-                                        matches.add(response.b.getAllMatch().get(i));
+                                    for (int i = 0; i < response.body().getAllMatch().size(); i++) {
+                                        matches.add(response.body().getAllMatch().get(i));
                                     }
                                     // every fourth slot is left empty (null)
                                     for (int i = 0; i < matches.size(); i++) {
@@ -81,7 +81,7 @@ public class MatchResultFragment extends BaseCricketFragment {
                     }
 
                     @Override
-                    public void b(d<MatchResultModel> call, final Throwable t) {
+                    public void onFailure(Call<MatchResultModel> call, final Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
                     }
                 });

@@ -15,6 +15,10 @@ import app.cricket.recycler.RecyclerItemClickListener;
 import telnetec.livescore.ipllive.ElbeRel_model.NewsModel;
 import telnetec.livescore.ipllive.R;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 
 /**
@@ -35,18 +39,18 @@ public class NewsFragment extends BaseCricketFragment {
         try {
             if (f() != null && isNetworkAvailable()) {
                 showRefresh(refreshLayout);
-                createApi("http://api.media.scores.example/api/values/").getNews().K(new o.f<NewsModel>() {
+                createApi("http://api.media.scores.example/api/values/").getNews().enqueue(new Callback<NewsModel>() {
                     @Override
-                    public void a(o.d<NewsModel> call, o.a0<NewsModel> response) {
+                    public void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
                         try {
                             // Only a success response rebuilds the lists and hides the spinner; one
                             // that cannot be read hides it too. An empty news list resets both
                             // lists but keeps the old adapter.
-                            if (response.b.getSuccess()) {
+                            if (response.body().getSuccess()) {
                                 newsList = new ArrayList<>();
                                 gridList = new ArrayList<>();
-                                if (response.b.getNewsList().size() > 0) {
-                                    newsList.addAll(response.b.getNewsList());
+                                if (response.body().getNewsList().size() > 0) {
+                                    newsList.addAll(response.body().getNewsList());
                                     for (int i = 0; i < newsList.size(); i++) {
                                         // Example: 8 items give n0 n1 n2 null n3 n4 n5 n6 null n7,
                                         // which is 10 slots.
@@ -68,7 +72,7 @@ public class NewsFragment extends BaseCricketFragment {
 
                     // A failure only hides the spinner.
                     @Override
-                    public void b(o.d<NewsModel> call, Throwable t) {
+                    public void onFailure(Call<NewsModel> call, Throwable t) {
                         hideRefresh(refreshLayout);
                     }
                 });

@@ -23,9 +23,9 @@ import telnetec.livescore.ipllive.ElbeRel_model.newclasss.GetAllPlayersPojo;
 import app.ads.interstitial.NativeBannerAds;
 import app.cricket.pager.TabPagerAdapter;
 
-import o.a0;
-import o.d;
-import o.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,33 +62,33 @@ public class PlayingXiFragment extends BaseCricketFragment {
                 Map<String, String> params = new HashMap<>();
                 params.put("MatchId", ElbeRel_HomeActivity.matchId + "");
 
-                createApi("http://api.scores.example/api/values/").getAllPlayers(params).K(new f<GetAllPlayersPojo>() {
+                createApi("http://api.scores.example/api/values/").getAllPlayers(params).enqueue(new Callback<GetAllPlayersPojo>() {
                     @Override
-                    public void a(d<GetAllPlayersPojo> call, a0<GetAllPlayersPojo> response) {
+                    public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                         try {
-                            if (response.b.getSuccess()) {
+                            if (response.body().getSuccess()) {
                                 swipeRefresh.setVisibility(View.VISIBLE);
                                 mainLayout.setVisibility(View.VISIBLE);
                                 noDataLayout.setVisibility(View.GONE);
                                 teamAPlayers = new ArrayList<>();
                                 teamBPlayers = new ArrayList<>();
                                 String tATitle = null, tATitle2 = null;
-                                int count = response.b.getPlayerslist().size();
+                                int count = response.body().getPlayerslist().size();
                                 // An empty list hides the main views and shows the no-data layout
                                 // instead.
                                 if (count > 0) {
                                     for (int i = 0; i < count; i++) {
                                         // The side check ignores case. Every side other than "Team
                                         // A", including blanks, goes to the second list.
-                                        if (response.b.getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                                        if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
                                             // The title is overwritten for each matching row, so
                                             // the last row of a side wins, giving e.g. "Name (150)
                                             // ". A side with no rows leaves its title null.
-                                            tATitle = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                            teamAPlayers.add(response.b.getPlayerslist().get(i));
+                                            tATitle = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamAPlayers.add(response.body().getPlayerslist().get(i));
                                         } else {
-                                            tATitle2 = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                            teamBPlayers.add(response.b.getPlayerslist().get(i));
+                                            tATitle2 = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamBPlayers.add(response.body().getPlayerslist().get(i));
                                         }
                                     }
                                     // Titles are set before the pages are filled. The casts below
@@ -111,7 +111,7 @@ public class PlayingXiFragment extends BaseCricketFragment {
                     }
 
                     @Override
-                    public void b(d<GetAllPlayersPojo> call, Throwable t) {
+                    public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                         hideRefresh(swipeRefresh);
                         showToast(context, B(R.string.inter_conn_weak));
                     }

@@ -6,10 +6,14 @@ import android.view.View;
 import app.elberel.ads.PointsTableAdapter;
 import telnetec.livescore.ipllive.ElbeRel_model.PointsTableModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the points table response. Unlike the match lists, no empty rows are inserted.
  */
-public class PointsTableCallback implements o.f<PointsTableModel> {
+public class PointsTableCallback implements Callback<PointsTableModel> {
 
     public final PointsTableFragment fragment;
 
@@ -18,15 +22,15 @@ public class PointsTableCallback implements o.f<PointsTableModel> {
     }
 
     @Override
-    public void a(o.d<PointsTableModel> call, o.a0<PointsTableModel> response) {
+    public void onResponse(Call<PointsTableModel> call, Response<PointsTableModel> response) {
         try {
             // A null list throws here and lands in the catch, which only stops the spinner.
-            if (response.b != null && response.b.getPointsst().size() > 0) {
-                Log.e(" Size ", "" + response.b.getPointsst().size());
+            if (response.body() != null && response.body().getPointsst().size() > 0) {
+                Log.e(" Size ", "" + response.body().getPointsst().size());
                 // Rows are appended rather than replaced. pointsList is created fresh each time
                 // the view is created.
-                for (int i = 0; i < response.b.getPointsst().size(); i++) {
-                    fragment.pointsList.add(response.b.getPointsst().get(i));
+                for (int i = 0; i < response.body().getPointsst().size(); i++) {
+                    fragment.pointsList.add(response.body().getPointsst().get(i));
                 }
 
                 if (fragment.pointsList.size() > 0) {
@@ -51,7 +55,7 @@ public class PointsTableCallback implements o.f<PointsTableModel> {
     }
 
     @Override
-    public void b(o.d<PointsTableModel> call, Throwable throwable) {
+    public void onFailure(Call<PointsTableModel> call, Throwable throwable) {
         fragment.hideRefresh(fragment.refreshLayout);
     }
 }

@@ -63,7 +63,7 @@ public class PointsTableFragment extends BaseCricketFragment {
                 map.put("seriesid", "" + SeriesDetailFragment.seriesId);
                 ElbeRel_ApiCall api = createApi("http://api.example/api/values/");
                 // Get Points Table
-                api.getPointstable(map).K(new PointsTableCallback(this));
+                api.getPointstable(map).enqueue(new PointsTableCallback(this));
             }
         } catch (Exception ignore) {
 

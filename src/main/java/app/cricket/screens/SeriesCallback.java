@@ -3,12 +3,16 @@ package app.cricket.screens;
 import app.elberel.ads.SeriesAdapter;
 import telnetec.livescore.ipllive.ElbeRel_model.AllSeriesModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 
 /**
  * Fills seriesList from the one-time series request and installs a fresh adapter.
  */
-public class SeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
+public class SeriesCallback implements Callback<ArrayList<AllSeriesModel>> {
     public final LiveMatchesFragment fragment;
 
     public SeriesCallback(LiveMatchesFragment fragment) {
@@ -16,13 +20,13 @@ public class SeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
     }
 
     @Override
-    public void a(o.d<ArrayList<AllSeriesModel>> call, o.a0<ArrayList<AllSeriesModel>> response) {
+    public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
         try {
             // Entries are appended, not replaced, so a second delivery would duplicate them. An
             // empty response leaves no adapter set.
-            if (response.b.size() > 0) {
-                for (int i = 0; i < response.b.size(); i++) {
-                    this.fragment.seriesList.add(response.b.get(i));
+            if (response.body().size() > 0) {
+                for (int i = 0; i < response.body().size(); i++) {
+                    this.fragment.seriesList.add(response.body().get(i));
                 }
                 this.fragment.seriesAdapter = new SeriesAdapter(this.fragment.f(), this.fragment.seriesList);
                 this.fragment.seriesRecycler.setAdapter(this.fragment.seriesAdapter);
@@ -35,7 +39,7 @@ public class SeriesCallback implements o.f<ArrayList<AllSeriesModel>> {
     }
 
     @Override
-    public void b(o.d<ArrayList<AllSeriesModel>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<AllSeriesModel>> call, Throwable t) {
         this.fragment.hideRefresh(this.fragment.refreshLayout);
     }
 }

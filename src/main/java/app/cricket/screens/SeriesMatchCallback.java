@@ -5,12 +5,16 @@ import android.view.View;
 import app.elberel.ads.MatchAdapter2;
 import telnetec.livescore.ipllive.ElbeRel_model.SeriesMatchModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 
 /**
  * This class handles the response from the getSeriesMatch endpoint.
  */
-public class SeriesMatchCallback implements o.f<ArrayList<SeriesMatchModel>> {
+public class SeriesMatchCallback implements Callback<ArrayList<SeriesMatchModel>> {
     /**
      * The callback writes straight into this fragment's public lists and views, so they must exist
      * before a response arrives.
@@ -22,15 +26,15 @@ public class SeriesMatchCallback implements o.f<ArrayList<SeriesMatchModel>> {
     }
 
     @Override
-    public void a(o.d<ArrayList<SeriesMatchModel>> call, o.a0<ArrayList<SeriesMatchModel>> response) {
+    public void onResponse(Call<ArrayList<SeriesMatchModel>> call, Response<ArrayList<SeriesMatchModel>> response) {
         try {
             // An empty list, or no body, leaves the previous rows untouched and only switches to
             // the no-data layout.
-            if (response.b != null && response.b.size() > 0) {
+            if (response.body() != null && response.body().size() > 0) {
                 fragment.matches.clear();
                 fragment.matchItems.clear();
-                for (int i = 0; i < response.b.size(); i++) {
-                    fragment.matches.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    fragment.matches.add(response.body().get(i));
                 }
                 // A null goes before the match at index 3, 7, 11 and so on. For example, 8 matches
                 // become 10 items: m0 m1 m2 null m3 m4 m5 m6 null m7.
@@ -64,7 +68,7 @@ public class SeriesMatchCallback implements o.f<ArrayList<SeriesMatchModel>> {
     }
 
     @Override
-    public void b(o.d<ArrayList<SeriesMatchModel>> call, Throwable throwable) {
+    public void onFailure(Call<ArrayList<SeriesMatchModel>> call, Throwable throwable) {
         fragment.hideRefresh(fragment.refreshLayout);
     }
 }

@@ -65,7 +65,7 @@ public class UpcomingMatchesFragment extends BaseCricketFragment {
                 map.put("seriesid", "" + SeriesDetailFragment.seriesId);
                 ElbeRel_ApiCall api = createApi("http://api.example/api/values/");
                 // Get Upcoming Matches
-                api.getSeriesMatch(map).K(new SeriesMatchCallback(this));
+                api.getSeriesMatch(map).enqueue(new SeriesMatchCallback(this));
             }
         } catch (Exception ignore) {
         }

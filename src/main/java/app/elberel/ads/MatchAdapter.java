@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import telnetec.livescore.ipllive.ElbeRel_model.Jsondata;
 import telnetec.livescore.ipllive.ElbeRel_model.Jsonruns;
 import telnetec.livescore.ipllive.ElbeRel_model.MainJsonData;
@@ -65,7 +67,7 @@ public class MatchAdapter extends RecyclerView.d {
             // Parsed only when the string is non-empty. A null mjd skips the whole live section
             // below.
             if (gc.getJsondata().length() > 0) {
-                mjd = new i.e.e.i_2().b(gc.getJsondata(), MainJsonData.class);
+                mjd = new Gson().fromJson(gc.getJsondata(), MainJsonData.class);
             }
             // Concatenation turns a null name into the text "null" instead of throwing.
             holder.teamAView.setText("" + gc.getTeama());
@@ -135,8 +137,8 @@ public class MatchAdapter extends RecyclerView.d {
                 // caught by the outer try.
                 if (mjd != null && gc.getJsondata().length() > 0) {
                     Jsondata jsondata = mjd.getJsondata();
-                    i.e.e.i_2 gson2 = new i.e.e.i_2();
-                    MainJsonRuns mainJsonRuns = gson2.b(gc.getJsonruns(), MainJsonRuns.class);
+                    Gson gson2 = new Gson();
+                    MainJsonRuns mainJsonRuns = gson2.fromJson(gc.getJsonruns(), MainJsonRuns.class);
                     Jsonruns jsruns = mainJsonRuns.getJsonruns();
                     holder.rateLayout.setVisibility(View.VISIBLE);
 

@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.cricket.screens.PlayingXiFragment;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_HomeActivity;
 import telnetec.livescore.ipllive.ElbeRel_Activity.SeriesDetailActivityElbeRel;
 
@@ -65,7 +66,7 @@ public class MatchScreenTest extends AppTestBase {
 
         ElbeRel_HomeActivity unknown = match("999");
         PlayingXiFragment xi = (PlayingXiFragment) unknown.getFragmentManager().findFragmentById(R.id.match_container);
-        Dispatcher calls = ((m.d0) xi.retrofit.retrofit.callFactory()).client.dispatcher();
+        Dispatcher calls = ((OkHttpClient) xi.retrofit.retrofit.callFactory()).dispatcher();
         waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         idle();
         assertEquals(0, xi.tabLayout.getTabCount());

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,13 +35,13 @@ public class NetworkImageTest extends AppTestBase {
     public void seriesArriveOnTheMainThread() {
         List<String> names = new ArrayList<>();
         boolean[] onMain = {false};
-        new BaseCricketFragment().createApi("http://api.example/api/values/").getAllSeries().K(new o.f<ArrayList<AllSeriesModel>>() {
-            public void a(o.d<ArrayList<AllSeriesModel>> call, o.a0<ArrayList<AllSeriesModel>> response) {
+        new BaseCricketFragment().createApi("http://api.example/api/values/").getAllSeries().enqueue(new Callback<ArrayList<AllSeriesModel>>() {
+            public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
                 onMain[0] = Looper.myLooper() == Looper.getMainLooper();
-                response.b.forEach(series -> names.add(series.getSeriesname()));
+                response.body().forEach(series -> names.add(series.getSeriesname()));
             }
 
-            public void b(o.d<ArrayList<AllSeriesModel>> call, Throwable t) {
+            public void onFailure(Call<ArrayList<AllSeriesModel>> call, Throwable t) {
             }
         });
         waitUntil(() -> !names.isEmpty());

@@ -21,6 +21,7 @@ import app.cricket.screens.BaseCricketFragment;
 import app.cricket.screens.MatchResultFragment;
 import app.cricket.screens.NewsFragment;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
 
 public class NewsResultsTest extends AppTestBase {
@@ -80,7 +81,7 @@ public class NewsResultsTest extends AppTestBase {
         assertTrue(row(list, 2).contains("Harbour Hawks vs Desert Foxes, 13th Match"));
 
         pull(home, results.swipeRefresh); // page 3 is empty: the last page stays
-        Dispatcher calls = ((m.d0) results.retrofit.retrofit.callFactory()).client.dispatcher();
+        Dispatcher calls = ((OkHttpClient) results.retrofit.retrofit.callFactory()).dispatcher();
         waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         idle();
         assertEquals(3, rowCount(list));

@@ -25,6 +25,7 @@ import app.cricket.screens.AllSeriesFragment;
 import app.cricket.screens.LiveMatchesFragment;
 import app.cricket.screens.SeriesDetailFragment;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
 import telnetec.livescore.ipllive.ElbeRel_Activity.SeriesDetailActivityElbeRel;
 
@@ -128,7 +129,7 @@ public class SeriesScreensTest extends AppTestBase {
             Activity home = launch(MultiHomeActivityElbeRel.class, null);
             tap(home, home.findViewById(R.id.seriesButton));
             AllSeriesFragment series = (AllSeriesFragment) shown(home);
-            Dispatcher calls = ((m.d0) series.retrofit.retrofit.callFactory()).client.dispatcher();
+            Dispatcher calls = ((OkHttpClient) series.retrofit.retrofit.callFactory()).dispatcher();
             waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
             idle();
             assertFalse(series.refreshLayout.m);

@@ -3,7 +3,7 @@ package telnetec.livescore.ipllive.ElbeRel_Network;
 import java.util.ArrayList;
 import java.util.Map;
 
-import o.d;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import telnetec.livescore.ipllive.ElbeRel_model.AllSeriesModel;
@@ -20,23 +20,23 @@ import telnetec.livescore.ipllive.ElbeRel_model.newclasss.MultimatchPojo;
  */
 public interface ElbeRel_ApiCall {
     @GET("getAllLiveMatchs")
-    d<ArrayList<MultimatchPojo>> getAllLiveMatchs();
+    Call<ArrayList<MultimatchPojo>> getAllLiveMatchs();
 
     @GET("getAllSeries")
-    d<ArrayList<AllSeriesModel>> getAllSeries();
+    Call<ArrayList<AllSeriesModel>> getAllSeries();
 
     @GET("getSeriesMatch")
-    d<ArrayList<SeriesMatchModel>> getSeriesMatch(@QueryMap Map<String, String> params);
+    Call<ArrayList<SeriesMatchModel>> getSeriesMatch(@QueryMap Map<String, String> params);
 
     @GET("getPointstable")
-    d<PointsTableModel> getPointstable(@QueryMap Map<String, String> params);
+    Call<PointsTableModel> getPointstable(@QueryMap Map<String, String> params);
 
     @GET("getNews")
-    d<NewsModel> getNews();
+    Call<NewsModel> getNews();
 
     @GET("getAllMatchesResult")
-    d<MatchResultModel> getAllMatchesResult(@QueryMap Map<String, String> params);
+    Call<MatchResultModel> getAllMatchesResult(@QueryMap Map<String, String> params);
 
     @GET("getAllPlayers")
-    d<GetAllPlayersPojo> getAllPlayers(@QueryMap Map<String, String> params);
+    Call<GetAllPlayersPojo> getAllPlayers(@QueryMap Map<String, String> params);
 }
