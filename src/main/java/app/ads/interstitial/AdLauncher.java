@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
 
 /**
- * Runs an interstitial chain while moving to another screen. It tries the adsManager ad first,
+ * Runs an interstitial chain while moving to another screen. It tries the admobInterstitial ad first,
  * then the FB InterstitialAd, then the Unity "Interstitial" placement, and otherwise skips. Ad
  * state lives in static fields on SplashActivityElbeRel, so every instance and every call shares
  * the same ad objects.
@@ -32,14 +32,11 @@ public class AdLauncher {
     // Callbacks for the interstitial flow
     public interface AdLoadListener {
         void onAdsLoaded();
-        /**
-         * The 2 suffix is part of the name, and implementers must match it exactly.
-         */
-        void onAdClicked2();
+        void onAdClicked();
         void onAdDismissed();
         void onAdSkipped();
         /**
-         * The code comes from the adsManager path's s(int), or from AdError.getErrorCode() when
+         * The code comes from the admobInterstitial path's s(int), or from AdError.getErrorCode() when
          * the FB ad fails.
          */
         void onAdError(int error);
@@ -67,10 +64,10 @@ public class AdLauncher {
         // become onAdSkipped. Exceptions raised later inside the ad callbacks do not reach this
         // catch.
         try {
-            // Tier 1 is the adsManager path. Its callback object is handed to c() before f() is
+            // Tier 1 is the admobInterstitial path. Its callback object is handed to c() before f() is
             // called.
-            if (SplashActivityElbeRel.adsManager.a()) {
-                SplashActivityElbeRel.adsManager.c(new i.e.b.b.a.c() {
+            if (SplashActivityElbeRel.admobInterstitial.a()) {
+                SplashActivityElbeRel.admobInterstitial.c(new i.e.b.b.a.c() {
                     @Override
                     public void A() {
                         // A forwards to onAdsLoaded. B and z do nothing on this path.
@@ -81,7 +78,7 @@ public class AdLauncher {
                     }
                     @Override
                     public void d() {
-                        listener.onAdClicked2();
+                        listener.onAdClicked();
                     }
 
                     @Override
@@ -89,12 +86,12 @@ public class AdLauncher {
                         if (progressDialog.isShowing() && progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        // The dialog is closed before onAdDismissed is reported. adsManager.b then
+                        // The dialog is closed before onAdDismissed is reported. admobInterstitial.b then
                         // gets a fresh i.e.b.b.a.f built from a new f.a, so no instance is reused
                         // across dismissals.
                         listener.onAdDismissed();
 
-                        SplashActivityElbeRel.adsManager.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
+                        SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
                     }
 
                     @Override
@@ -191,7 +188,7 @@ public class AdLauncher {
 
                                 @Override
                                 public void onAdClicked(Ad ad) {
-                                    listener.onAdClicked2();
+                                    listener.onAdClicked();
                                 }
 
                                 @Override
@@ -214,9 +211,9 @@ public class AdLauncher {
                     }
                 });
                 // Called only after c() has received the callback object.
-                SplashActivityElbeRel.adsManager.f();
+                SplashActivityElbeRel.admobInterstitial.f();
             } else {
-                // Tier 2 is reached only when adsManager.a() is false. The FB ad is used only if
+                // Tier 2 is reached only when admobInterstitial.a() is false. The FB ad is used only if
                 // it is already loaded; no load is awaited here.
                 if (SplashActivityElbeRel.interstitialAd.isAdLoaded()) {
                     SplashActivityElbeRel.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
@@ -246,7 +243,7 @@ public class AdLauncher {
                             if (progressDialog.isShowing() && progressDialog != null) {
                                 progressDialog.dismiss();
                             }
-                            // The Unity fallback after a FB error is the same as in the adsManager
+                            // The Unity fallback after a FB error is the same as in the admobInterstitial
                             // branch, except that a Unity error here also closes the dialog.
                             if (UnityAds.isReady("Interstitial")) {
                                 UnityAds.addListener(new IUnityAdsListener() {
@@ -287,7 +284,7 @@ public class AdLauncher {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            listener.onAdClicked2();
+                            listener.onAdClicked();
                         }
 
                         @Override
@@ -371,13 +368,13 @@ public class AdLauncher {
         // Navigation happens before any ad is tried and outside the try block, as in loadAndShow.
         activity.startActivity(intent);
         try {
-            if (SplashActivityElbeRel.adsManager.a()) {
-                SplashActivityElbeRel.adsManager.c(new i.e.b.b.a.c() {
+            if (SplashActivityElbeRel.admobInterstitial.a()) {
+                SplashActivityElbeRel.admobInterstitial.c(new i.e.b.b.a.c() {
 
 
                     @Override
                     public void d() {
-                        listener.onAdClicked2();
+                        listener.onAdClicked();
                     }
 
                     @Override
@@ -455,7 +452,7 @@ public class AdLauncher {
 
                                 @Override
                                 public void onAdClicked(Ad ad) {
-                                    listener.onAdClicked2();
+                                    listener.onAdClicked();
                                 }
 
                                 @Override
@@ -487,7 +484,7 @@ public class AdLauncher {
 
                     }
 
-                    // The dialog closes, then onAdDismissed is reported, then adsManager.b
+                    // The dialog closes, then onAdDismissed is reported, then admobInterstitial.b
                     // receives a new i.e.b.b.a.f instance.
                     @Override
                     public void q() {
@@ -495,10 +492,10 @@ public class AdLauncher {
                             progressDialog.dismiss();
                         }
                         listener.onAdDismissed();
-                        SplashActivityElbeRel.adsManager.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
+                        SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
                     }
                 });
-                SplashActivityElbeRel.adsManager.f();
+                SplashActivityElbeRel.admobInterstitial.f();
             } else {
                 if (SplashActivityElbeRel.interstitialAd.isAdLoaded()) {
                     SplashActivityElbeRel.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
@@ -565,7 +562,7 @@ public class AdLauncher {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            listener.onAdClicked2();
+                            listener.onAdClicked();
                         }
 
                         @Override

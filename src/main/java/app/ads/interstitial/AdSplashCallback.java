@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
 
-// ── Callback for the adsManager ad path ───────────────────────────────────
+// ── Callback for the admobInterstitial ad path ───────────────────────────────────
         public class AdSplashCallback extends i.e.b.b.a.c {
 
             /**
@@ -29,12 +29,12 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
         public void z() {  }
         @Override public void A() { listener.onAdsLoaded(); }
         @Override
-        public void d() { listener.onAdClicked3(); }
+        public void d() { listener.onAdClicked(); }
         @Override
         public void q() {
             listener.onAdDismissed();
-            // Each dismissal gives adsManager.b a new i.e.b.b.a.f built from a new f.a.
-            SplashActivityElbeRel.adsManager.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
+            // Each dismissal gives admobInterstitial.b a new i.e.b.b.a.f built from a new f.a.
+            SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
         }
          @Override
         public void s(int i2) {

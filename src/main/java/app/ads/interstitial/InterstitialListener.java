@@ -37,7 +37,7 @@ public class InterstitialListener implements InterstitialAdListener {
         }
     }
     @Override public void onAdLoaded(Ad ad)   { callback.listener.onAdsLoaded(); }
-    @Override public void onAdClicked(Ad ad)  { callback.listener.onAdClicked3(); }
+    @Override public void onAdClicked(Ad ad)  { callback.listener.onAdClicked(); }
     @Override public void onLoggingImpression(Ad ad) { callback.listener.onAdImpression(); }
 
 }

@@ -15,7 +15,7 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
  * Shows an interstitial ad and reports its progress through AdShowListener.
  *
  * Order tried:
- *   → adsManager ad (if loaded)
+ *   → admobInterstitial ad (if loaded)
  *   → FB InterstitialAd (if loaded)
  *   → UnityAds fallback
  *   → onAdSkipped
@@ -27,7 +27,7 @@ public class InterstitialPresenter {
         /** Ad loaded or displayed. */
         void onAdsLoaded();
         /** User clicked the ad. */
-        void onAdClicked3();
+        void onAdClicked();
         /** Ad was dismissed or failed to show. */
         void onAdDismissed();
         /** No ad available. */
@@ -46,12 +46,12 @@ public class InterstitialPresenter {
         // Unlike AdLauncher, this shows no progress dialog and starts no activity; it only runs
         // the ad chain. Exceptions thrown synchronously here become onAdSkipped.
         try {
-            if (SplashActivityElbeRel.adsManager.a()) {
-                // The adsManager path is delegated to AdSplashCallback, which drops the presenter
+            if (SplashActivityElbeRel.admobInterstitial.a()) {
+                // The admobInterstitial path is delegated to AdSplashCallback, which drops the presenter
                 // argument.
-                SplashActivityElbeRel.adsManager.c(
+                SplashActivityElbeRel.admobInterstitial.c(
                         new AdSplashCallback(this, listener, activity));
-                SplashActivityElbeRel.adsManager.f();
+                SplashActivityElbeRel.admobInterstitial.f();
             } else {
                 if (SplashActivityElbeRel.interstitialAd.isAdLoaded()) {
                     SplashActivityElbeRel.interstitialAd.buildLoadAdConfig()
@@ -87,7 +87,7 @@ public class InterstitialPresenter {
                                     }
                                 }
                                 @Override public void onAdLoaded(Ad ad)   { listener.onAdsLoaded(); }
-                                @Override public void onAdClicked(Ad ad)  { listener.onAdClicked3(); }
+                                @Override public void onAdClicked(Ad ad)  { listener.onAdClicked(); }
                                 @Override public void onLoggingImpression(Ad ad) { listener.onAdImpression(); }
                             });
                     SplashActivityElbeRel.interstitialAd.show();

@@ -23,7 +23,7 @@ import i.e.b.b.f.a.y2;
 
 /**
  * The native banner of a screen: one AdMob native ad into container, or, when that load fails, a
- * Facebook native ad into fbLayout (as MatchAdapter2.loadNativeAds does for its ad rows).
+ * Facebook native ad into fbLayout (as SeriesMatchAdapter.loadNativeAds does for its ad rows).
  */
 public class NativeBannerAds {
 

@@ -123,7 +123,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
 
         // The click handlers read matches and seriesList by adapter position, so those lists must
         // stay in the order the adapters show.
-        matchesRecycler.y.add(new RecyclerItemClickListener(f(), matchesRecycler, new MatchClickListener(this)));
+        matchesRecycler.y.add(new RecyclerItemClickListener(f(), matchesRecycler, new LiveMatchClickListener(this)));
         seriesRecycler.y.add(new RecyclerItemClickListener(f(), seriesRecycler, new SeriesClickListener(this)));
 
         refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);

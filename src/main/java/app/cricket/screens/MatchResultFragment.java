@@ -97,7 +97,7 @@ public class MatchResultFragment extends BaseCricketFragment {
         recyclerView = rootView.findViewById(R.id.recyclerMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(f()));
         recyclerView.setItemAnimator(new h.s.c.k_2());
-        RecyclerItemClickListener clickListener = new RecyclerItemClickListener(f(), recyclerView, new MatchClickListener2(this));
+        RecyclerItemClickListener clickListener = new RecyclerItemClickListener(f(), recyclerView, new MatchResultClickListener(this));
         recyclerView.y.add(clickListener);
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new MatchRefreshListener(this));

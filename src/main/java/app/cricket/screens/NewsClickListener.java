@@ -22,9 +22,9 @@ public class NewsClickListener implements RecyclerItemClickListener.ItemClickCal
         try {
             final Intent intent = new Intent(this.fragment.f(), ElbeRel_NewsFullActivity.class);
             // String concatenation turns null fields into the text "null".
-            intent.putExtra("newsTitle", "" + this.fragment.gridList.get(position).getTitle());
-            intent.putExtra("newsDesc", "" + this.fragment.gridList.get(position).getContent());
-            intent.putExtra("newsImage", "" + this.fragment.gridList.get(position).getURLToImage());
+            intent.putExtra("newsTitle", "" + this.fragment.newsItems.get(position).getTitle());
+            intent.putExtra("newsDesc", "" + this.fragment.newsItems.get(position).getContent());
+            intent.putExtra("newsImage", "" + this.fragment.newsItems.get(position).getURLToImage());
 
             // The intent is handed to AdLauncher. Its callbacks are empty, so nothing here depends
             // on the ad result.
@@ -32,7 +32,7 @@ public class NewsClickListener implements RecyclerItemClickListener.ItemClickCal
                 @Override public void onAdsLoaded() {}
                 @Override public void onAdError(int errorCode) {}
                 @Override public void onAdImpression() {}
-                @Override public void onAdClicked2() {}
+                @Override public void onAdClicked() {}
                 @Override public void onAdDismissed() {}
                 @Override public void onAdSkipped() {}
             });

@@ -30,7 +30,7 @@ public class NewsFragment extends BaseCricketFragment {
      * This is newsList with a null slot before every fourth item. The adapter shows this list, and
      * NewsClickListener reads it by the same positions.
      */
-    public ArrayList<NewsModel.NewsList> gridList;
+    public ArrayList<NewsModel.NewsList> newsItems;
     public RecyclerView newsRecycler;
     public SwipeRefreshLayout refreshLayout;
     public NewsAdapter newsAdapter;
@@ -48,18 +48,18 @@ public class NewsFragment extends BaseCricketFragment {
                             // lists but keeps the old adapter.
                             if (response.body().getSuccess()) {
                                 newsList = new ArrayList<>();
-                                gridList = new ArrayList<>();
+                                newsItems = new ArrayList<>();
                                 if (response.body().getNewsList().size() > 0) {
                                     newsList.addAll(response.body().getNewsList());
                                     for (int i = 0; i < newsList.size(); i++) {
                                         // Example: 8 items give n0 n1 n2 null n3 n4 n5 n6 null n7,
                                         // which is 10 slots.
                                         if (i % 4 == 3) {
-                                            gridList.add(null);
+                                            newsItems.add(null);
                                         }
-                                        gridList.add(newsList.get(i));
+                                        newsItems.add(newsList.get(i));
                                     }
-                                    newsAdapter = new NewsAdapter(f(), gridList);
+                                    newsAdapter = new NewsAdapter(f(), newsItems);
                                     newsRecycler.setAdapter(newsAdapter);
                                     newsAdapter.a_4.b();
                                 }

@@ -161,7 +161,7 @@ public class PlayingXiFragment extends BaseCricketFragment {
         tabLayout = v.findViewById(R.id.tabLayout);
         viewPager = v.findViewById(R.id.pager);
         swipeRefresh = v.findViewById(R.id.swipeRefreshLayout);
-        swipeRefresh.setOnRefreshListener(new ContainerRefreshListener(this));
+        swipeRefresh.setOnRefreshListener(new PlayingXiRefreshListener(this));
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
         // The response is handled in a callback that reads pagerAdapter, which is assigned further
         // down. If that read fails, the handler only hides the refresh indicator.
@@ -176,7 +176,7 @@ public class PlayingXiFragment extends BaseCricketFragment {
         if (!tabLayout.Q.contains(tabListener)) {
             tabLayout.Q.add(tabListener);
         }
-        i.e.b.b.a.n_2 adsManager = SplashActivityElbeRel.adsManager;
+        i.e.b.b.a.n_2 admobInterstitial = SplashActivityElbeRel.admobInterstitial;
         NativeBannerAds.loadAdMobBanner(f(),
                 (FrameLayout) v.findViewById(R.id.native_banner), (NativeAdLayout) v.findViewById(R.id.fb_native_banner));
 

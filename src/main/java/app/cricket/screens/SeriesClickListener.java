@@ -43,7 +43,7 @@ public class SeriesClickListener implements RecyclerItemClickListener.ItemClickC
                 @Override public void onAdsLoaded() {}
                 @Override public void onAdError(int errorCode) {}
                 @Override public void onAdImpression() {}
-                @Override public void onAdClicked3() {}
+                @Override public void onAdClicked() {}
                 @Override public void onAdDismissed() {}
                 @Override public void onAdSkipped() {}
             });

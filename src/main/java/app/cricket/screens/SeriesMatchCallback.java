@@ -2,7 +2,7 @@ package app.cricket.screens;
 
 import android.view.View;
 
-import app.elberel.ads.MatchAdapter2;
+import app.elberel.ads.SeriesMatchAdapter;
 import telnetec.livescore.ipllive.ElbeRel_model.SeriesMatchModel;
 
 import retrofit2.Call;
@@ -47,7 +47,7 @@ public class SeriesMatchCallback implements Callback<ArrayList<SeriesMatchModel>
                 }
                 // Always true here, because the outer check already required at least one row.
                 if (fragment.matches.size() > 0) {
-                    fragment.matchAdapter = new MatchAdapter2(fragment.f(), fragment.matchItems,
+                    fragment.matchAdapter = new SeriesMatchAdapter(fragment.f(), fragment.matchItems,
                             "http://media.example/ManagePlaying/TeamImages/");
                     fragment.matchRecycler.setAdapter(fragment.matchAdapter);
                     fragment.matchAdapter.a_4.b();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.elberel.ads.MatchAdapter2;
+import app.elberel.ads.SeriesMatchAdapter;
 import telnetec.livescore.ipllive.ElbeRel_Network.ElbeRel_ApiCall;
 import telnetec.livescore.ipllive.R;
 
@@ -34,7 +34,7 @@ public class UpcomingMatchesFragment extends BaseCricketFragment {
     public ArrayList<Object> matchItems = new ArrayList<>();
 
     // Adapter
-    public MatchAdapter2 matchAdapter;
+    public SeriesMatchAdapter matchAdapter;
 
     public UpcomingMatchesFragment() {
     }

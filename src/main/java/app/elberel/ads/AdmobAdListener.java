@@ -77,7 +77,7 @@ public class AdmobAdListener implements i.e.b.b.a.y.k_2.a {
         unifiedNativeAdView.setNativeAd(unifiedNativeAd);
         i.e.b.b.a.u videoController = unifiedNativeAd.e();
         if (videoController.a()) {
-            videoController.b(new AdsHostVideoCallback(adapter));
+            videoController.b(new NewsVideoCallback(adapter));
         }
 
         // Clearing first means container shows only the newest ad.

@@ -31,7 +31,7 @@ public class AdmobFailureListener extends i.e.b.b.a.c {
         NativeAd facebookAd = new NativeAd(ctx, AdConfig.facebookPlacementId);
         // This static field is shared and is overwritten by every failure.
         NewsAdapter.nativeAd =facebookAd;
-        AdsHostFacebookAdListener facebookAdListener = new AdsHostFacebookAdListener(ctx,adLayout);
+        NewsFacebookAdListener facebookAdListener = new NewsFacebookAdListener(ctx,adLayout);
         facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(facebookAdListener).build());
         Log.e("Logesss", "onAdFailedToLoad: "+errorCode);
     }

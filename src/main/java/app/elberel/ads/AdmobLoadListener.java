@@ -42,8 +42,8 @@ public class AdmobLoadListener implements i.e.b.b.a.y.k_2.a {
         }
         adContainer.setTag(ad);
 
-        // adapter.adLoader holds the ad loaded last in any row.
-        adapter.adLoader = ad;
+        // adapter.admobAd holds the ad loaded last in any row.
+        adapter.admobAd = ad;
 
         // Inflated without a parent, so the root's layout_ attributes are not applied. The view is
         // attached to adContainer at the end.

@@ -70,19 +70,19 @@ public final class FacebookAdListener implements NativeAdListener {
 
 
 
-                MatchAdapter2.facebookAdView = inflatedView;
+                SeriesMatchAdapter.facebookAdView = inflatedView;
         // adLayout is never cleared, so each loaded ad adds one more view to it.
-        adLayout.addView(MatchAdapter2.facebookAdView);
-        LinearLayout adChoicesContainer = (LinearLayout)MatchAdapter2.facebookAdView.findViewById(R.id.ad_choices_container);
+        adLayout.addView(SeriesMatchAdapter.facebookAdView);
+        LinearLayout adChoicesContainer = (LinearLayout)SeriesMatchAdapter.facebookAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, facebookAd, adLayout);
         adChoicesContainer.removeAllViews();
         // The container is cleared first, so only one options view is ever shown.
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_title);
-        TextView socialContextText = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_social_context);
-        TextView bodyText = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button callToActionButton = (Button)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_title);
+        TextView socialContextText = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_social_context);
+        TextView bodyText = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button callToActionButton = (Button)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(facebookAd.getAdvertiserName());
         bodyText.setText(facebookAd.getAdBodyText());
         socialContextText.setText(facebookAd.getAdSocialContext());
@@ -96,6 +96,6 @@ public final class FacebookAdListener implements NativeAdListener {
         // filled.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(callToActionButton);
-        facebookAd.registerViewForInteraction(MatchAdapter2.facebookAdView, (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)MatchAdapter2.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
+        facebookAd.registerViewForInteraction(SeriesMatchAdapter.facebookAdView, (MediaView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
     }
 }

@@ -14,25 +14,24 @@ import app.ads.interstitial.AdConfig;
  */
 public class FbBannerAdListener extends i.e.b.b.a.c {
 
-    public final MatchAdsHost fragment;
+    public final MatchAdsHost host;
     public final FrameLayout container;
     public final NativeAdLayout adContainer;
 
     public FbBannerAdListener(MatchAdsHost matchAdsHost, FrameLayout container, NativeAdLayout adContainer) {
-        fragment = matchAdsHost;
+        host = matchAdsHost;
         this.container = container;
         this.adContainer = adContainer;
     }
 
     @Override
     public void s(int errorCode) {
-        Context context = fragment.context;
-        NativeAdLayout nativeAdLayout = adContainer;
+        Context context = host.context;
         NativeAd nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
         // The shared static field holds the newest ad; FbNativeAdLoadListener binds the one that
         // loaded.
         MatchAdsHost.nativeAd = nativeAd;
-        FbNativeAdLoadListener fbNativeAdListener = new FbNativeAdLoadListener(context, nativeAdLayout);
+        FbNativeAdLoadListener fbNativeAdListener = new FbNativeAdLoadListener(context, adContainer);
 
         // Initiate a request to load an ad.
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());

@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class MatchAdapter extends RecyclerView.d {
     public String todayDate;
-    public String path123;
+    public String imageBaseUrl;
     public ArrayList<MultimatchPojo> matchlist;
     public Context context;
 
@@ -42,7 +42,7 @@ public class MatchAdapter extends RecyclerView.d {
                 .format(new Date());
         matchlist = list;
         this.context = context;
-        path123 = path;
+        imageBaseUrl = path;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MatchAdapter extends RecyclerView.d {
 
             if (gc.getTeamaimage() != null) {
                 i.c.a.b.e(context)
-                        .j(path123 + gc.getTeamaimage())
+                        .j(imageBaseUrl + gc.getTeamaimage())
                         .a(new i.c.a.q.f()
                                 .m(R.mipmap.ic_launcher)
                                 .b()
@@ -84,7 +84,7 @@ public class MatchAdapter extends RecyclerView.d {
                 holder.teamAImage.setImageResource(R.mipmap.ic_launcher);
             }
             if (gc.getTeambimage() != null) {
-                i.c.a.b.e(context).j(path123 + gc.getTeambimage())
+                i.c.a.b.e(context).j(imageBaseUrl + gc.getTeambimage())
                         .a(new i.c.a.q.f()
                                 .m(R.mipmap.ic_launcher)
                                 .b()
@@ -160,14 +160,14 @@ public class MatchAdapter extends RecyclerView.d {
                     holder.teamBView.setText("" + jsondata.getTeamB());
 
                     if (jsondata.getTeamABanner() != null) {
-                        i.c.a.b.e(context).j(path123 + jsondata.getTeamABanner())
+                        i.c.a.b.e(context).j(imageBaseUrl + jsondata.getTeamABanner())
                                 .a(new i.c.a.q.f()
                                         .m(R.mipmap.ic_launcher)
                                         .b()
                                         .h(R.mipmap.ic_launcher)).E(holder.teamAImage);
                     }
                     if (jsondata.getTeamBBanner() != null) {
-                        i.c.a.b.e(context).j(path123 + jsondata.getTeamBBanner())
+                        i.c.a.b.e(context).j(imageBaseUrl + jsondata.getTeamBBanner())
                                 .a(new i.c.a.q.f()
                                         .m(R.mipmap.ic_launcher)
                                         .b()

@@ -56,7 +56,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
      * Holds the latest AdMob ad for the whole adapter. AdmobLoadListener destroys a row's ad, kept
      * in the row's placeholder tag, only when that row gets the next one.
      */
-    public i.e.b.b.a.y.k_2 adLoader;
+    public i.e.b.b.a.y.k_2 admobAd;
 
 
     public SeriesAdapter(Context context, ArrayList<AllSeriesModel> seriesList) {

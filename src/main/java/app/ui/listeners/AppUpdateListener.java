@@ -19,7 +19,7 @@ public final class AppUpdateListener implements i.e.b.d.a.h.b {
         // nothing.
         if (appUpdateInfo.o() == 2 && appUpdateInfo.j(i.e.b.d.a.a.c.c(1)) != null) {
             try {
-                activity.adProvider.b(appUpdateInfo, 1, activity, activity.initialTab);
+                activity.appUpdateManager.b(appUpdateInfo, 1, activity, activity.updateRequestCode);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

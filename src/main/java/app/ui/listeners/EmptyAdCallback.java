@@ -11,7 +11,7 @@ public class EmptyAdCallback implements AdLauncher.AdLoadListener {
     }
 
     @Override
-    public void onAdClicked2() {
+    public void onAdClicked() {
     }
 
     @Override

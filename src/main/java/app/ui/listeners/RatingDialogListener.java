@@ -38,7 +38,7 @@ public class RatingDialogListener implements View.OnClickListener {
 			}
 			
 			@Override
-			public void onAdClicked2(){
+			public void onAdClicked(){
 			
 			}
 			

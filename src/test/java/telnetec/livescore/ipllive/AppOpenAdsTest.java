@@ -11,7 +11,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import app.ads.interstitial.AppOpenManagerHolder;
+import app.ads.interstitial.AppOpenFullScreenCallback;
 import i.e.b.b.a.w.a;
 import i.e.b.b.f.a.th2;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
@@ -36,7 +36,7 @@ public class AppOpenAdsTest extends AppTestBase {
         ActivityController<?> controller = started.get(0);
         controller.pause().stop().start().resume();
         idle();
-        assertTrue(ad.b.k instanceof AppOpenManagerHolder);
+        assertTrue(ad.b.k instanceof AppOpenFullScreenCallback);
         assertSame(activity, manager.currentActivity);
         assertTrue(Gold_AppOpenManager.isShowingAd);
 

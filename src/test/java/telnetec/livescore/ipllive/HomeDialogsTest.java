@@ -36,7 +36,7 @@ public class HomeDialogsTest extends AppTestBase {
 
     @Test
     public void backOnHomeOffersRatingOrExit() {
-        SplashActivityElbeRel.adsManager = null;
+        SplashActivityElbeRel.admobInterstitial = null;
         MultiHomeActivityElbeRel home = launch(MultiHomeActivityElbeRel.class, null);
         Dialog exit = backToExitDialog(home);
         exit.findViewById(R.id.rateUsButton).performClick();

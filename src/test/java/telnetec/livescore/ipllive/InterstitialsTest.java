@@ -37,7 +37,7 @@ public class InterstitialsTest extends AppTestBase {
         Intent intent = new Intent(splash, ElbeRel_NewsFullActivity.class).putExtra("id", 3);
         for (int entry = 0; entry < 3; entry++) {
             calls.clear();
-            assertEquals(filled, SplashActivityElbeRel.adsManager.a());
+            assertEquals(filled, SplashActivityElbeRel.admobInterstitial.a());
             if (filled) n_2.fillNextLoad();
             if (entry == 0) launcher.loadAndShow(splash, ElbeRel_RatingActivity.class, listener(AdLauncher.AdLoadListener.class));
             if (entry == 1) launcher.loadAndShowIntent(splash, intent, listener(AdLauncher.AdLoadListener.class));
@@ -54,7 +54,7 @@ public class InterstitialsTest extends AppTestBase {
             List<String> expected = !filled ? List.of("onAdSkipped") : entry < 2 ? List.of("onAdDismissed", "onAdsLoaded") : List.of("onAdsLoaded", "onAdDismissed", "onAdsLoaded");
             assertEquals(expected, calls);
             assertFalse(launcher.progressDialog.isShowing());
-            assertEquals(filled, SplashActivityElbeRel.adsManager.a());
+            assertEquals(filled, SplashActivityElbeRel.admobInterstitial.a());
         }
     }
 

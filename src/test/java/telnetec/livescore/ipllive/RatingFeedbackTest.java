@@ -21,7 +21,7 @@ public class RatingFeedbackTest extends AppTestBase {
     @Test
     public void ratingLeadsToStoreOrFeedbackAndBannerBackExitWork() {
         SplashActivityElbeRel splash = launch(SplashActivityElbeRel.class, null);
-        SplashActivityElbeRel.adsManager = null;
+        SplashActivityElbeRel.admobInterstitial = null;
         ElbeRel_RatingActivity rating = launch(ElbeRel_RatingActivity.class, null);
         RatingBar bar = rating.findViewById(R.id.ratingBar);
 

@@ -12,15 +12,15 @@ public class UpdateCheckTest extends AppTestBase {
     public void anAvailableUpdateStartsTheImmediateFlowAndNoneDoesNothing() {
         MultiHomeActivityElbeRel none = launch(MultiHomeActivityElbeRel.class, null);
         idle();
-        assertNull(none.adProvider.flowInfo);
+        assertNull(none.appUpdateManager.flowInfo);
         assertNull(shadowOf(none).peekNextStartedActivity());
 
         i.e.b.d.a.a.b.availableOnNextCheck();
         MultiHomeActivityElbeRel home = launch(MultiHomeActivityElbeRel.class, null);
         idle();
-        assertEquals(2, home.adProvider.flowInfo.o());
-        assertEquals(1, home.adProvider.flowType);
-        assertEquals(home.initialTab, home.adProvider.flowRequestCode);
-        assertSame(home, home.adProvider.flowActivity);
+        assertEquals(2, home.appUpdateManager.flowInfo.o());
+        assertEquals(1, home.appUpdateManager.flowType);
+        assertEquals(home.updateRequestCode, home.appUpdateManager.flowRequestCode);
+        assertSame(home, home.appUpdateManager.flowActivity);
     }
 }

@@ -20,8 +20,8 @@ import telnetec.livescore.ipllive.R;
  * Home screen: live matches first, and a bottom row that swaps the main container's screen.
  */
 public class MultiHomeActivityElbeRel extends ElbeRelBaseActivity {
-    public i.e.b.d.a.a.b adProvider;
-    public int initialTab;
+    public i.e.b.d.a.a.b appUpdateManager;
+    public int updateRequestCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,8 +33,8 @@ public class MultiHomeActivityElbeRel extends ElbeRelBaseActivity {
         findViewById(R.id.newsButton).setOnClickListener(v -> showScreen(new NewsFragment()));
         findViewById(R.id.resultsButton).setOnClickListener(v -> showScreen(new MatchResultFragment()));
         showScreen(new LiveMatchesFragment());
-        adProvider = new i.e.b.d.a.a.b(this);
-        adProvider.a().c(new AppUpdateListener(this));
+        appUpdateManager = new i.e.b.d.a.a.b(this);
+        appUpdateManager.a().c(new AppUpdateListener(this));
     }
 
     // Drops any series detail first, so the back stack never brings back a screen under another.

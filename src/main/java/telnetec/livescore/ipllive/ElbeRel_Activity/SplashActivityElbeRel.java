@@ -38,7 +38,7 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
 
 
     public static InterstitialAd interstitialAd;
-    public static n_2 adsManager;
+    public static n_2 admobInterstitial;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,12 +87,12 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
 
 
 
-        adsManager = new n_2(this);
+        admobInterstitial = new n_2(this);
         // Reads the interstitial id that MyApplication.fetchAdIds saved. On a launch before that
         // callback has ever run, it falls back to an empty id.
-        adsManager.d(getSharedPreferences("sharedPrefs", MODE_PRIVATE).getString("myKey", ""));
-        adsManager.b(new f(new f.a()));
-        adsManager.c(new AdmobInterstitialListener(SplashActivityElbeRel.this));
+        admobInterstitial.d(getSharedPreferences("sharedPrefs", MODE_PRIVATE).getString("myKey", ""));
+        admobInterstitial.b(new f(new f.a()));
+        admobInterstitial.c(new AdmobInterstitialListener(SplashActivityElbeRel.this));
         interstitialAd = new InterstitialAd(this, AdConfig.fbInter);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(SplashActivityElbeRel.this)).build());
         UnityAds.load("Interstitial");
@@ -164,7 +164,7 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
                             }
 
                             @Override
-                            public void onAdClicked2() {
+                            public void onAdClicked() {
 
                             }
 

@@ -17,7 +17,7 @@ import i.e.b.b.a.f;
 import i.e.b.b.a.w.a;
 import i.e.b.b.f.a.th2;
 
-import app.ads.interstitial.AppOpenManagerHolder;
+import app.ads.interstitial.AppOpenFullScreenCallback;
 import app.ui.listeners.PrefsHelper;
 
 /**
@@ -120,11 +120,11 @@ public void loadAd()
             return;
         }
         Log.e("LetsChakee", "showAdIfAvailable:==> "+ isShowingAd);
-        AppOpenManagerHolder appOpenManagerHolder = new AppOpenManagerHolder(this);
+        AppOpenFullScreenCallback fullScreenCallback = new AppOpenFullScreenCallback(this);
         // Attach the full-screen callback and show the loaded ad over the current activity
         th2 loadedAd = (th2) appOpenAd;
         // The full-screen callback holder has to be attached before the show call below.
-        loadedAd.b.k = appOpenManagerHolder;
+        loadedAd.b.k = fullScreenCallback;
         // A null activity is only logged. The show still goes ahead.
         if (currentActivity == null) {
             i.e.b.b.b.a.K2("The activity for show is null, will proceed with show using the context provided when loading the ad.");

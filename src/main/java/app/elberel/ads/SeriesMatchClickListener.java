@@ -11,11 +11,11 @@ import telnetec.livescore.ipllive.ElbeRel_model.SeriesMatchModel;
  * Opens the home screen for one match. MatchType is always "Result" here, whatever the match's own
  * type.
  */
-public class MatchClickListener implements View.OnClickListener {
-    public final MatchAdapter2 adapter;
+public class SeriesMatchClickListener implements View.OnClickListener {
+    public final SeriesMatchAdapter adapter;
 public final SeriesMatchModel match;
 
-public MatchClickListener(MatchAdapter2 adapter, SeriesMatchModel match) {
+public SeriesMatchClickListener(SeriesMatchAdapter adapter, SeriesMatchModel match) {
         this.adapter = adapter;
         this.match = match;
         }
@@ -48,7 +48,7 @@ public void onAdError(int errorResId) {
         }
 
 @Override
-public void onAdClicked2() {
+public void onAdClicked() {
 
         }
 

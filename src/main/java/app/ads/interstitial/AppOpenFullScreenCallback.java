@@ -8,10 +8,10 @@ import telnetec.livescore.ipllive.ElbeRel_Ad_helper.Gold_AppOpenManager;
  * Full-screen callback of the shown app-open ad. Once the ad is gone (dismissed or failed to
  * show), the manager drops it and loads the next one.
  */
-public class AppOpenManagerHolder extends FullScreenContentCallback {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Gold_AppOpenManager manager;
 
-    public AppOpenManagerHolder(Gold_AppOpenManager manager) {
+    public AppOpenFullScreenCallback(Gold_AppOpenManager manager) {
         this.manager = manager;
     }
 

@@ -16,10 +16,10 @@ import telnetec.livescore.ipllive.ElbeRel_model.newclasss.MultimatchPojo;
  * Opens the match screen for the tapped item, passing its id, a display name, and whether it is
  * shown as Live or Result.
  */
-public class MatchClickListener implements RecyclerItemClickListener.ItemClickCallback {
+public class LiveMatchClickListener implements RecyclerItemClickListener.ItemClickCallback {
     public final LiveMatchesFragment fragment;
 
-    public MatchClickListener(LiveMatchesFragment fragment) {
+    public LiveMatchClickListener(LiveMatchesFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -70,7 +70,7 @@ public class MatchClickListener implements RecyclerItemClickListener.ItemClickCa
                 @Override public void onAdsLoaded() {}
                 @Override public void onAdError(int errorCode) {}
                 @Override public void onAdImpression() {}
-                @Override public void onAdClicked2() {}
+                @Override public void onAdClicked() {}
                 @Override public void onAdDismissed() {}
                 @Override public void onAdSkipped() {}
             });

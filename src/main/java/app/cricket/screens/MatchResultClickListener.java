@@ -10,10 +10,10 @@ import app.cricket.recycler.RecyclerItemClickListener.ItemClickCallback;
 /**
  * Opens ElbeRel_HomeActivity for the clicked result, with MatchType fixed to "Result".
  */
-public class MatchClickListener2 implements ItemClickCallback {
+public class MatchResultClickListener implements ItemClickCallback {
     public final MatchResultFragment fragment;
 
-    public MatchClickListener2(MatchResultFragment fragment) {
+    public MatchResultClickListener(MatchResultFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -48,7 +48,7 @@ public class MatchClickListener2 implements ItemClickCallback {
                 }
 
                 @Override
-                public void onAdClicked2() {
+                public void onAdClicked() {
 
                 }
 

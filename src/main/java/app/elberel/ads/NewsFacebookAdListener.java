@@ -25,11 +25,11 @@ import java.util.List;
  * Renders NewsAdapter's Facebook fallback ad into the given layout. Like FbNativeAdListener, it
  * binds the ad that loaded and keeps the view in NewsAdapter.nativeAdView.
  */
-public final class AdsHostFacebookAdListener implements NativeAdListener {
+public final class NewsFacebookAdListener implements NativeAdListener {
     public final Context context;
     public final NativeAdLayout layout;
 
-    public AdsHostFacebookAdListener(Context context, NativeAdLayout layout) {
+    public NewsFacebookAdListener(Context context, NativeAdLayout layout) {
         this.context = context;
         this.layout = layout;
     }

@@ -5,10 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * A pull on the Playing XI screen reloads the players through loadPlayers.
  */
-public class ContainerRefreshListener implements SwipeRefreshLayout.h_2 {
+public class PlayingXiRefreshListener implements SwipeRefreshLayout.h_2 {
     public final PlayingXiFragment fragment;
 
-    public ContainerRefreshListener(PlayingXiFragment fragment) {
+    public PlayingXiRefreshListener(PlayingXiFragment fragment) {
         this.fragment = fragment;
     }
 

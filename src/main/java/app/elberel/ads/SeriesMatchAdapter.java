@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * becomes an ad slot. Non-null entries must be SeriesMatchModel, or the cast in e fails and the
  * row stays unbound.
  */
-public class MatchAdapter2 extends RecyclerView.d {
+public class SeriesMatchAdapter extends RecyclerView.d {
 
     public ArrayList<Object> items;
     public Activity activity;
@@ -63,7 +63,7 @@ public class MatchAdapter2 extends RecyclerView.d {
      */
     public i.e.b.b.a.y.k_2 admobAd;
 
-    public MatchAdapter2(Activity activity, ArrayList<Object> items, String baseUrl) {
+    public SeriesMatchAdapter(Activity activity, ArrayList<Object> items, String baseUrl) {
         this.items = items;
         this.activity = activity;
         this.imageBaseUrl = baseUrl;
@@ -153,7 +153,7 @@ public class MatchAdapter2 extends RecyclerView.d {
                     }
                     // The listener is made anew on every bind, so a recycled card opens the match
                     // it now shows.
-                    viewHolder.cardView.setOnClickListener(new MatchClickListener(this, seriesMatchModel));
+                    viewHolder.cardView.setOnClickListener(new SeriesMatchClickListener(this, seriesMatchModel));
                 } catch (Exception e) {
                 }
                 break;
@@ -185,7 +185,7 @@ public class MatchAdapter2 extends RecyclerView.d {
                         .inflate(R.layout.elberel_ads_container, parent, false);
                 break;
         }
-        return new MatchAdapter2.MatchViewHolder(itemView);
+        return new SeriesMatchAdapter.MatchViewHolder(itemView);
     }
 
     /**
@@ -263,7 +263,7 @@ public class MatchAdapter2 extends RecyclerView.d {
                 i.e.b.b.a.u videoController = unifiedNativeAd.e();
                 // A video callback is attached only when a() returns true.
                 if (videoController.a()) {
-                    videoController.b(new VideoLifecycleCallback(MatchAdapter2.this));
+                    videoController.b(new VideoLifecycleCallback(SeriesMatchAdapter.this));
                 }
 
             }
