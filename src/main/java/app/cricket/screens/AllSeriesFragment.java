@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,6 @@ public class AllSeriesFragment extends BaseCricketFragment {
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the upcoming match layout, so it shares the recycler, spinner and no-data ids.
         View view = inflater.inflate(R.layout.elberel_upcoming_match_fragment, container, false);
-        LinearLayout noDataLayout = view.findViewById(R.id.noDataLy);
         // Initialize Recycler View
         seriesRecycler = view.findViewById(R.id.recyclerUpcoming);
         seriesRecycler.setLayoutManager(new LinearLayoutManager(f()));

@@ -37,7 +37,6 @@ public class BaseCricketFragment extends h.m.b.m_2 {
 
 
     public BaseCricketFragment() {
-        new ArrayList<>();
     }
 
     /**
@@ -81,9 +80,8 @@ public class BaseCricketFragment extends h.m.b.m_2 {
         // Adapters from the builder come first, then the defaults. Retrofit uses the first factory
         // that accepts a return type, so this order decides which one wins.
         ArrayList<CallAdapter.Factory> callAdapterFactories = new ArrayList<>(baseRetrofit.e);
-        o.x builderPlatform = baseRetrofit.a;
         o.i_2 defaultCallAdapterFactory = new o.i_2(callbackExecutor);
-        callAdapterFactories.addAll(builderPlatform.a
+        callAdapterFactories.addAll(baseRetrofit.a.a
                 ? Arrays.asList(new CallAdapter.Factory[]{o.g_2.a, defaultCallAdapterFactory})
                 : Collections.singletonList(defaultCallAdapterFactory));
 

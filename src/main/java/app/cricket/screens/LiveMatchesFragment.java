@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.elberel.ads.MatchAdapter;
 import app.elberel.ads.SeriesAdapter;
 import app.cricket.recycler.RecyclerItemClickListener;
-import telnetec.livescore.ipllive.ElbeRel_Activity.MyApplication;
 import telnetec.livescore.ipllive.ElbeRel_model.AllSeriesModel;
 import telnetec.livescore.ipllive.ElbeRel_model.newclasss.MultimatchPojo;
 import telnetec.livescore.ipllive.R;
@@ -62,7 +60,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
             boolean hasChrome;
             // NameNotFoundException is the only signal used for the Chrome package being absent.
             try {
-                context.getPackageManager().getPackageInfo("com.android.chrome", 1);
+                context.getPackageManager().getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                 hasChrome = true;
             } catch (PackageManager.NameNotFoundException e) {
                 hasChrome = false;
@@ -107,7 +105,6 @@ public class LiveMatchesFragment extends BaseCricketFragment {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.elberel_activity_multiple_match, container, false);
-        MyApplication.getInstance();
         seriesList = new ArrayList<>();
 
         seriesRecycler = rootView.findViewById(R.id.recyclerUpcommingMatches);
@@ -148,7 +145,7 @@ public class LiveMatchesFragment extends BaseCricketFragment {
             }
         } catch (Exception e) { /* ignored */ }
 
-        ((ImageView) rootView.findViewById(R.id.game_img)).setOnClickListener(v -> {
+        rootView.findViewById(R.id.game_img).setOnClickListener(v -> {
             LiveMatchesFragment.openChromeCustomTab(f(), "https://902.win.qureka.com");
         });
 

@@ -5,18 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import telnetec.livescore.ipllive.R;
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_HomeActivity;
-import telnetec.livescore.ipllive.ElbeRel_Activity.MyApplication;
-import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
 import telnetec.livescore.ipllive.ElbeRel_Utils.ElbeRelNonSwipeableViewPager;
 import telnetec.livescore.ipllive.ElbeRel_model.newclasss.GetAllPlayersPojo;
 
@@ -153,11 +149,9 @@ public class PlayingXiFragment extends BaseCricketFragment {
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.elberel_playing_xi_fragment, container, false);
-        MyApplication.getInstance();
         context = f();
         mainLayout = v.findViewById(R.id.mainLL);
         noDataLayout = v.findViewById(R.id.noDataLy);
-        tabLayout = v.findViewById(R.id.tabLayout);
         tabLayout = v.findViewById(R.id.tabLayout);
         viewPager = v.findViewById(R.id.pager);
         swipeRefresh = v.findViewById(R.id.swipeRefreshLayout);
@@ -176,9 +170,8 @@ public class PlayingXiFragment extends BaseCricketFragment {
         if (!tabLayout.Q.contains(tabListener)) {
             tabLayout.Q.add(tabListener);
         }
-        i.e.b.b.a.n_2 admobInterstitial = SplashActivityElbeRel.admobInterstitial;
         NativeBannerAds.loadAdMobBanner(f(),
-                (FrameLayout) v.findViewById(R.id.native_banner), (NativeAdLayout) v.findViewById(R.id.fb_native_banner));
+                v.findViewById(R.id.native_banner), v.findViewById(R.id.fb_native_banner));
 
         return v;
     }

@@ -37,7 +37,6 @@ public class PointsTableFragment extends BaseCricketFragment {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.elberel_fragment_points_table, container, false);
 
-        LinearLayout mainLL = root.findViewById(R.id.mainLL);
         noDataLayout = root.findViewById(R.id.noDataLy);
 
         // A new list for each view, since PointsTableCallback only appends to it.

@@ -9,9 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import telnetec.livescore.ipllive.R;
@@ -45,9 +42,8 @@ public class AdmobAdListener implements i.e.b.b.a.y.k_2.a {
         // added to container.
         RelativeLayout adView = (RelativeLayout) LayoutInflater.from(adapter.context).inflate(R.layout.elberel_admob_native_full, null);
         UnifiedNativeAdView unifiedNativeAdView = adView.findViewById(R.id.ad_view_full);
-        CardView cardView = adView.findViewById(R.id.card_bg);
 
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));

@@ -27,7 +27,6 @@ public class AdmobFailureListener extends i.e.b.b.a.c {
     @Override
     public void s(int errorCode) {
         Context ctx = adapter.context;
-        NativeAdLayout adLayout = this.adLayout;
         NativeAd facebookAd = new NativeAd(ctx, AdConfig.facebookPlacementId);
         // This static field is shared and is overwritten by every failure.
         NewsAdapter.nativeAd =facebookAd;

@@ -9,9 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import telnetec.livescore.ipllive.R;
@@ -52,10 +49,9 @@ public class AdmobLoadListener implements i.e.b.b.a.y.k_2.a {
         final UnifiedNativeAdView nativeAdViewFull = layoutFull.findViewById(R.id.ad_view_full);
 
 
-        final CardView cardBg = layoutFull.findViewById(R.id.card_bg);
 
         // Bind the ad assets to the native ad view.
-        nativeAdViewFull.setMediaView((MediaView) nativeAdViewFull.findViewById(R.id.ad_media));
+        nativeAdViewFull.setMediaView(nativeAdViewFull.findViewById(R.id.ad_media));
         nativeAdViewFull.setHeadlineView(nativeAdViewFull.findViewById(R.id.ad_headline));
         nativeAdViewFull.setBodyView(nativeAdViewFull.findViewById(R.id.ad_body));
         nativeAdViewFull.setCallToActionView(nativeAdViewFull.findViewById(R.id.ad_call_to_action));

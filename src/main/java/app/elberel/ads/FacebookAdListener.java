@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
@@ -58,8 +57,6 @@ public final class FacebookAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Context context = this.context;
-        NativeAdLayout adLayout = this.adLayout;
         NativeAd facebookAd = (NativeAd) ad;
                 // Drops any earlier registration of the ad before it is registered again below.
                 facebookAd.unregisterView();
@@ -73,22 +70,21 @@ public final class FacebookAdListener implements NativeAdListener {
                 SeriesMatchAdapter.facebookAdView = inflatedView;
         // adLayout is never cleared, so each loaded ad adds one more view to it.
         adLayout.addView(SeriesMatchAdapter.facebookAdView);
-        LinearLayout adChoicesContainer = (LinearLayout)SeriesMatchAdapter.facebookAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = SeriesMatchAdapter.facebookAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, facebookAd, adLayout);
         adChoicesContainer.removeAllViews();
         // The container is cleared first, so only one options view is ever shown.
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_title);
-        TextView socialContextText = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_social_context);
-        TextView bodyText = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button callToActionButton = (Button)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_title);
+        TextView socialContextText = SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_social_context);
+        TextView bodyText = SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button callToActionButton = SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(facebookAd.getAdvertiserName());
         bodyText.setText(facebookAd.getAdBodyText());
         socialContextText.setText(facebookAd.getAdSocialContext());
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE. A missing call to action still keeps its
-        // space.
-        callToActionButton.setVisibility(facebookAd.hasCallToAction() ? 0 : 4);
+        // A missing call to action still keeps its space.
+        callToActionButton.setVisibility(facebookAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         callToActionButton.setText(facebookAd.getAdCallToAction());
         sponsoredLabel.setText(facebookAd.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
@@ -96,6 +92,6 @@ public final class FacebookAdListener implements NativeAdListener {
         // filled.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(callToActionButton);
-        facebookAd.registerViewForInteraction(SeriesMatchAdapter.facebookAdView, (MediaView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_media), (MediaView)SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
+        facebookAd.registerViewForInteraction(SeriesMatchAdapter.facebookAdView, SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_media), SeriesMatchAdapter.facebookAdView.findViewById(R.id.native_ad_icon), clickableViews);
     }
 }

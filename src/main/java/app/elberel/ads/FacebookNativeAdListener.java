@@ -43,7 +43,6 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Binds the ad that loaded, not whichever one SeriesAdapter.nativeAd was given last.
         NativeAd nativeAd = (NativeAd) ad;
-        NativeAdLayout adLayout = this.adLayout;
         // Drops any views the ad was registered with before it is registered again below.
         nativeAd.unregisterView();
 

@@ -38,8 +38,6 @@ public final class FbNativeAdListener implements NativeAdListener {
         // The ad comes from the callback argument, so a newer load started meanwhile does not
         // replace it.
         NativeAd nativeAd = (NativeAd) ad;
-        NativeAdLayout layout = this.layout;
-        Context context = this.context;
 
         // Unregister last ad
         nativeAd.unregisterView();

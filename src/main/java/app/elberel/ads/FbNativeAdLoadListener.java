@@ -37,8 +37,6 @@ public final class FbNativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Read from the callback argument, so a newer load started meanwhile does not replace it.
         NativeAd nativeAd = (NativeAd) ad;
-        NativeAdLayout layout = this.layout;
-        Context context = this.context;
 
         // Unregister last ad
         nativeAd.unregisterView();

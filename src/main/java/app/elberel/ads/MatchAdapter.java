@@ -137,8 +137,7 @@ public class MatchAdapter extends RecyclerView.d {
                 // caught by the outer try.
                 if (mjd != null && gc.getJsondata().length() > 0) {
                     Jsondata jsondata = mjd.getJsondata();
-                    Gson gson2 = new Gson();
-                    MainJsonRuns mainJsonRuns = gson2.fromJson(gc.getJsonruns(), MainJsonRuns.class);
+                    MainJsonRuns mainJsonRuns = new Gson().fromJson(gc.getJsonruns(), MainJsonRuns.class);
                     Jsonruns jsruns = mainJsonRuns.getJsonruns();
                     holder.rateLayout.setVisibility(View.VISIBLE);
 

@@ -83,16 +83,13 @@ public class MatchResultAdapter extends RecyclerView.d {
             i.e.b.b.a.q.j(context, "context cannot be null");
             cm2 client = pm2.j.b;
             fb adapterCreator = new fb();
-            an2 adLoaderBuilder = (an2) new lm2(client, context, adUnitId, adapterCreator).b(context, false);
+            an2 adLoaderBuilder = new lm2(client, context, adUnitId, adapterCreator).b(context, false);
 
             // Given the placeholder so a loaded ad can be placed into this row.
             MatchResultNativeAdLoader nativeAdLoader = new MatchResultNativeAdLoader(this, adPlaceholder);
             // Each builder step has its own try, so a failure in one is logged and the later steps
             // still run.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.u6(new s5(nativeAdLoader));
             } catch (RemoteException ex) {
                 i.e.b.b.b.a.v2("Failed to add google native ad listener", ex);
@@ -106,9 +103,6 @@ public class MatchResultAdapter extends RecyclerView.d {
             nativeAdOptionsBuilder.e = videoOptions;
             i.e.b.b.a.y.d nativeAdOptions = nativeAdOptionsBuilder.a();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.S1(new y2(nativeAdOptions));
             } catch (RemoteException ex) {
                 i.e.b.b.b.a.v2("Failed to specify native ad options", ex);
@@ -117,9 +111,6 @@ public class MatchResultAdapter extends RecyclerView.d {
             // Receives both the placeholder and the Facebook layout of this row.
             MatchResultAdListener adListener = new MatchResultAdListener(this, adPlaceholder, nativeAdContainer);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.b6(new jl2(adListener));
             } catch (RemoteException ex) {
                 i.e.b.b.b.a.v2("Failed to set AdListener.", ex);
@@ -127,9 +118,6 @@ public class MatchResultAdapter extends RecyclerView.d {
 
             i.e.b.b.a.e adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new i.e.b.b.a.e(context, adLoaderBuilder.E1());
             } catch (RemoteException ex) {
                 i.e.b.b.b.a.p2("Failed to build AdLoader.", ex);
@@ -146,9 +134,6 @@ public class MatchResultAdapter extends RecyclerView.d {
             requestBuilder.d.add("9B4ACA2709B714E1AB63C6D14F694935");
             xo2 request = new xo2(requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (adLoader != null) {
                     adLoader.b.t1(pl2.a(adLoader.a_4, request));
                 }

@@ -123,7 +123,7 @@ public class NewsAdapter extends RecyclerView.Adapter
                 i.e.b.b.a.q.j(context, "context cannot be null");
                 cm2 clientFactory = pm2.j.b;
                 fb adapterCreator = new fb();
-                an2 loaderBuilder = (an2) new lm2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
+                an2 loaderBuilder = new lm2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
                 AdmobAdListener admobListener = new AdmobAdListener(NewsAdapter.this,frameLayout);
                 // Each builder call has its own try, so a RemoteException is logged and the rest
                 // of the setup still runs.
@@ -221,9 +221,9 @@ public class NewsAdapter extends RecyclerView.Adapter
         public NewsViewHolder(View view) {
             super(view);
 
-            newsImage = (ImageView) view.findViewById(R.id.newsImage);
-            newsHeading = (TextView) view.findViewById(R.id.newsHeading);
-            newsText = (TextView) view.findViewById(R.id.newsText);
+            newsImage = view.findViewById(R.id.newsImage);
+            newsHeading = view.findViewById(R.id.newsHeading);
+            newsText = view.findViewById(R.id.newsText);
 
 
             adPlaceholder = view.findViewById(R.id.fl_adplaceholder);

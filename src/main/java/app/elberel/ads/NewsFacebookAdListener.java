@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
@@ -59,8 +58,8 @@ public final class NewsFacebookAdListener implements NativeAdListener {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(title);
         clickableViews.add(callToAction);
-        nativeAd.registerViewForInteraction(adView, (MediaView) adView.findViewById(R.id.native_ad_media),
-                (MediaView) adView.findViewById(R.id.native_ad_icon), clickableViews);
+        nativeAd.registerViewForInteraction(adView, adView.findViewById(R.id.native_ad_media),
+                adView.findViewById(R.id.native_ad_icon), clickableViews);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
                 i.e.b.b.a.q.j(context, "context cannot be null");
                 cm2 clientFactory = pm2.j.b;
                 fb adapterCreator = new fb();
-                an2 loaderBuilder = (an2) new lm2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
+                an2 loaderBuilder = new lm2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
                 AdmobLoadListener admobListener = new AdmobLoadListener(SeriesAdapter.this,frameLayout);
                 // Each builder call has its own try, so a RemoteException is logged and the
                 // remaining setup continues.
@@ -213,9 +213,9 @@ public class SeriesAdapter extends RecyclerView.Adapter
         public SeriesViewHolder(View view) {
             super(view);
 
-            seriesName = (TextView) view.findViewById(R.id.txtSeriesName);
+            seriesName = view.findViewById(R.id.txtSeriesName);
 
-            fromToText = (TextView) view.findViewById(R.id.txtFromTo);
+            fromToText = view.findViewById(R.id.txtFromTo);
 
 
             adPlaceholder = view.findViewById(R.id.fl_adplaceholder);

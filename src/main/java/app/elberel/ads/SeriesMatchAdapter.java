@@ -20,7 +20,6 @@ import app.ads.interstitial.AdConfig;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import telnetec.livescore.ipllive.ElbeRel_model.SeriesMatchModel;
@@ -131,7 +130,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
                     if (seriesMatchModel.getTeamaimage() != null) {
                         i.c.a.b.c(activity).c(activity)
                                 .j(imageBaseUrl + seriesMatchModel.getTeamaimage())
-                                .a((i.c.a.q.f) new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
+                                .a(new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
                                 .E(viewHolder.leftTeamImage);
                     } else {
                         viewHolder.leftTeamImage.setImageResource(R.drawable.app_icon);
@@ -139,7 +138,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
                     if (seriesMatchModel.getTeambimage() != null) {
                         i.c.a.b.c(activity).c(activity)
                                 .j(imageBaseUrl + seriesMatchModel.getTeambimage())
-                                .a((i.c.a.q.f) new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
+                                .a(new i.c.a.q.f().m(R.drawable.app_icon).b().h(R.drawable.app_icon))
                                 .E(viewHolder.rightTeamImage);
                     } else {
                         viewHolder.rightTeamImage.setImageResource(R.drawable.app_icon);
@@ -200,7 +199,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
         i.e.b.b.a.q.j(context, "context cannot be null");
         cm2 clientFactory = pm2.j.b;
         fb adapterCreator = new fb();
-        an2 builder = (an2) new lm2(clientFactory, context, admobId, adapterCreator).b(context, false);
+        an2 builder = new lm2(clientFactory, context, admobId, adapterCreator).b(context, false);
         i.e.b.b.a.y.k_2.a adLoadedListener = new i.e.b.b.a.y.k_2.a() {
             @Override
             public void j(i.e.b.b.a.y.k_2 unifiedNativeAd) {
@@ -227,7 +226,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
             // icon becomes GONE and its space collapses.
             private void populateUnifiedNativeAdView(i.e.b.b.a.y.k_2 unifiedNativeAd, UnifiedNativeAdView unifiedNativeAdView, CardView card) {
 
-                unifiedNativeAdView.setMediaView((MediaView)unifiedNativeAdView.findViewById(R.id.ad_media));
+                unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
 
                 unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
                 unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -269,11 +268,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
             }
         };
         try {
-            // The if (false) branch never runs. A failure from u6 is logged, and loading goes on
-            // without this listener.
-            if (false) {
-                throw (RemoteException) null;
-            }
+            // A failure from u6 is logged, and loading goes on without this listener.
             builder.u6(new s5(adLoadedListener));
         } catch (RemoteException e) {
             i.e.b.b.b.a.v2("Failed to add google native ad listener", e);
@@ -288,9 +283,6 @@ public class SeriesMatchAdapter extends RecyclerView.d {
         i.e.b.b.a.y.d adOptions = adOptionsBuilder.a();
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.S1(new y2(adOptions));
         } catch (RemoteException e) {
             i.e.b.b.b.a.v2("Failed to specify native ad options", e);
@@ -310,9 +302,6 @@ public class SeriesMatchAdapter extends RecyclerView.d {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.b6(new jl2(failureListener));
         } catch (RemoteException e) {
             i.e.b.b.b.a.v2("Failed to set AdListener.", e);
@@ -320,9 +309,6 @@ public class SeriesMatchAdapter extends RecyclerView.d {
 
         i.e.b.b.a.e adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, adLoader is null and no request is sent below.
             adLoader = new i.e.b.b.a.e(context, builder.E1());
         } catch (RemoteException e) {
@@ -339,9 +325,6 @@ public class SeriesMatchAdapter extends RecyclerView.d {
         builder1.d.add("9B4ACA2709B714E1AB63C6D14F694935");
         xo2 adRequest = new xo2(builder1);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The request is sent only here. Everything above just configures the loader.
             if (adLoader != null) {
                 adLoader.b.t1(pl2.a(adLoader.a_4, adRequest));

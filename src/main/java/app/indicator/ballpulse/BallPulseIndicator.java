@@ -45,7 +45,7 @@ public class BallPulseIndicator extends AnimatedIndicatorDrawable {
 			// dots.
 			ValueAnimator scaleAnim = ValueAnimator.ofFloat(1, 0.3f, 1);
 			scaleAnim.setDuration(750);
-			scaleAnim.setRepeatCount(-1);
+			scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
 			scaleAnim.setStartDelay(delays[i]);
 			
 			listeners.put(scaleAnim, new ValueAnimator.AnimatorUpdateListener() {

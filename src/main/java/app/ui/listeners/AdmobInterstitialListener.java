@@ -28,10 +28,9 @@ public class AdmobInterstitialListener extends i.e.b.b.a.c {
 	@Override
 	public void q(){
 		// Load the next interstitial once this one is dismissed
-		i.e.b.b.a.f.a listener = new i.e.b.b.a.f.a();
 		// Reads the static SplashActivityElbeRel.admobInterstitial, so that field must be set before this
 		// callback runs.
-		SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(listener));
+		SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
 		Log.e("Chakerad", "AdmobInterstitial ad dismissed.");
 	}
 	

@@ -7,13 +7,12 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.MultiHomeActivityElbeRel;
 public final class AppUpdateListener implements i.e.b.d.a.h.b {
     public final MultiHomeActivityElbeRel activity;
 
-    public AppUpdateListener(MultiHomeActivityElbeRel multiHomeActivityElbeRel) {
-        this.activity = multiHomeActivityElbeRel;
+    public AppUpdateListener(MultiHomeActivityElbeRel activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void a(Object obj) {
-        MultiHomeActivityElbeRel activity = this.activity;
         i.e.b.d.a.a.a appUpdateInfo = (i.e.b.d.a.a.a) obj;
         // Acts only when o() returns 2 and j(...) is non-null. Otherwise the callback does
         // nothing.

@@ -10,8 +10,8 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
 public final class BackClickListener implements View.OnClickListener {
     public final ElbeRel_RatingActivity activity;
 
-    public BackClickListener(ElbeRel_RatingActivity elbeRel_RatingActivity) {
-        this.activity = elbeRel_RatingActivity;
+    public BackClickListener(ElbeRel_RatingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class DisclaimerDialogRunnable implements Runnable {
 		final Dialog dialog = new Dialog(activity);
 		dialog.setContentView(R.layout.elberel_popup_disclaimer);
 		
-		// The close_btn view in the layout must be a TextView, or this cast throws.
-		TextView closeButton = (TextView) dialog.findViewById(R.id.close_btn);
+		// The close_btn view in the layout must be a TextView, or this assignment throws.
+		TextView closeButton = dialog.findViewById(R.id.close_btn);
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v){

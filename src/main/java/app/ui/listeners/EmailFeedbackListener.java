@@ -24,16 +24,15 @@ public final class EmailFeedbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ElbeRel_ExperienceActivity activity = this.activity;
         if (activity.titleInput.getText().toString().equalsIgnoreCase("")) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.TITLE_TEXT_SET_PRE_CONDITION), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.TITLE_TEXT_SET_PRE_CONDITION), Toast.LENGTH_SHORT).show();
         } else if (activity.descriptionInput.getText().toString().equalsIgnoreCase("")) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.DESCRIPTION_TEXT_SET_PRE_CONDITION), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.DESCRIPTION_TEXT_SET_PRE_CONDITION), Toast.LENGTH_SHORT).show();
         } else {
-            Intent emailIntent = new Intent("android.intent.action.SENDTO");
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             // SENDTO with a bare mailto: limits the chooser to mail handlers.
             emailIntent.setData(Uri.parse("mailto:"));
-            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@feedback.example"});
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@feedback.example"});
             StringBuilder sb = new StringBuilder();
             PackageManager pm = activity.getPackageManager();
             ApplicationInfo ai;
@@ -46,14 +45,14 @@ public final class EmailFeedbackListener implements View.OnClickListener {
 
 
             // Subject is "<app label>: <title>", for example "Scores: Crash on open".
-            emailIntent.putExtra("android.intent.extra.SUBJECT", sb.append((String) (ai != null ? (CharSequence) pm.getApplicationLabel(ai) : "Unknown")).append(": ").append(activity.titleInput.getText().toString()).toString());
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, sb.append(ai != null ? pm.getApplicationLabel(ai) : "Unknown").append(": ").append(activity.titleInput.getText().toString()).toString());
             // Body is the device info, a blank line, then the description.
-            emailIntent.putExtra("android.intent.extra.TEXT", activity.deviceInfo + "\n\n" + activity.descriptionInput.getText().toString());
+            emailIntent.putExtra(Intent.EXTRA_TEXT, activity.deviceInfo + "\n\n" + activity.descriptionInput.getText().toString());
             try {
                 activity.startActivity(Intent.createChooser(emailIntent, "Send Email"));
-            } catch (ActivityNotFoundException e2) {
-                e2.printStackTrace();
-                Toast.makeText(activity, activity.getResources().getString(R.string.NO_EMAIL_FOUND_ERROR), 0).show();
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                Toast.makeText(activity, activity.getResources().getString(R.string.NO_EMAIL_FOUND_ERROR), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
@@ -8,13 +7,12 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.ElbeRel_RatingActivity;
 public final class ExitClickListener implements View.OnClickListener {
     public final ElbeRel_RatingActivity activity;
 
-    public ExitClickListener(ElbeRel_RatingActivity elbeRel_RatingActivity) {
-        this.activity = elbeRel_RatingActivity;
+    public ExitClickListener(ElbeRel_RatingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Closes every activity below this one in the task, then this one.
         activity.finishAffinity();
         activity.finish();

@@ -18,8 +18,8 @@ public class PrefsHelper {
     }
 
     public static void init(Context context) {
-        // Mode 0 is private to this app. The file is named by the app_name string.
-        prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        // The file is named by the app_name string.
+        prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

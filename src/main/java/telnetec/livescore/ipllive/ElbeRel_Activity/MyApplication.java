@@ -36,10 +36,8 @@ public class MyApplication extends f {
      * depend on it.
      */
     public static synchronized MyApplication getInstance() {
-           synchronized (MyApplication.class) {
-                return instance;
-            }
-        }
+        return instance;
+    }
 
 
 
@@ -83,8 +81,6 @@ public class MyApplication extends f {
                 AdConfig.admobNativeAdId = AdConfig.admobNativeId = AdConfig.admobUnitId = AdConfig.nativeId;
                 AdConfig.facebookPlacementId = AdConfig.facebookNativeAdId = AdConfig.fbNative;
                 AdConfig.facebookNativeId = AdConfig.fbNativeBanner;
-                String openappId  = PrefsHelper.getPref("openappId");
-                String rewardedId  = PrefsHelper.getPref("rewardedId");
                 // The interstitial id is also saved to the "sharedPrefs" file under "myKey", which
                 // is the file and key SplashActivityElbeRel reads.
                 interstitialId = snapshot.a("interstitial").b().toString();

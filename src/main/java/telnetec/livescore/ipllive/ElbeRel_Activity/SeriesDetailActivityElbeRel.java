@@ -43,7 +43,7 @@ public class SeriesDetailActivityElbeRel extends ElbeRelBaseActivity {
         toolbarTitle.setText(seriesTitle);
 
         tabLayout = findViewById(R.id.tabLayout);
-        viewPager = (ElbeRelNonSwipeableViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         pagerAdapter = new SeriesPagerAdapter(n());
         viewPager.setAdapter(pagerAdapter);

@@ -72,7 +72,7 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
                             + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 7 must match the case in onRequestPermissionsResult, or the result
                 // is never handled.
                 requestPermissions(permissions, 7);
@@ -149,8 +149,8 @@ public class SplashActivityElbeRel extends ElbeRelBaseActivity {
                             }
 
                             @Override
-                            public void onAdError(int s) {
-                                Log.e("MAInADDD", "onAdsFailedToLoad: "+ s);
+                            public void onAdError(int errorCode) {
+                                Log.e("MAInADDD", "onAdsFailedToLoad: "+ errorCode);
                             }
 
                             @Override
