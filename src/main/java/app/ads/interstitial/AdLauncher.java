@@ -95,11 +95,11 @@ public class AdLauncher {
                     }
 
                     @Override
-                    public void s(int i2) {
+                    public void s(int errorCode) {
                         // The error code is reported first. The FB interstitial is tried only if
                         // it is already loaded; otherwise nothing more is shown from here and
                         // Unity is not tried on this path.
-                        listener.onAdError(i2);
+                        listener.onAdError(errorCode);
                         if (progressDialog.isShowing() && progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -124,7 +124,7 @@ public class AdLauncher {
                                     // The used FB ad is destroyed and replaced with a new instance
                                     // that starts loading at once. The next call can then find a
                                     // loaded ad. The new ad is bound to this call's activity.
-                                    SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                                    SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                                     SplashActivityElbeRel.interstitialAd.loadAd();
                                 }
 
@@ -233,7 +233,7 @@ public class AdLauncher {
                             if (SplashActivityElbeRel.interstitialAd != null) {
                                 SplashActivityElbeRel.interstitialAd.destroy();
                             }
-                            SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                            SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                             SplashActivityElbeRel.interstitialAd.loadAd();
                         }
 
@@ -336,7 +336,7 @@ public class AdLauncher {
                         if (SplashActivityElbeRel.interstitialAd != null) {
                             SplashActivityElbeRel.interstitialAd.destroy();
                         }
-                        SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                        SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                         SplashActivityElbeRel.interstitialAd.loadAd();
                     }
                 }
@@ -378,10 +378,10 @@ public class AdLauncher {
                     }
 
                     @Override
-                    public void s(int i2) {
+                    public void s(int errorCode) {
                         // The error code is reported first. The FB ad is shown only if already
                         // loaded, and Unity is reached only through that ad's onError.
-                        listener.onAdError(i2);
+                        listener.onAdError(errorCode);
                         if (progressDialog.isShowing() && progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -403,7 +403,7 @@ public class AdLauncher {
                                     if (SplashActivityElbeRel.interstitialAd != null) {
                                         SplashActivityElbeRel.interstitialAd.destroy();
                                     }
-                                    SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                                    SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                                     SplashActivityElbeRel.interstitialAd.loadAd();
                                 }
 
@@ -513,7 +513,7 @@ public class AdLauncher {
                             if (SplashActivityElbeRel.interstitialAd != null) {
                                 SplashActivityElbeRel.interstitialAd.destroy();
                             }
-                            SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                            SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                             SplashActivityElbeRel.interstitialAd.loadAd();
                         }
 
@@ -611,7 +611,7 @@ public class AdLauncher {
                         if (SplashActivityElbeRel.interstitialAd != null) {
                             SplashActivityElbeRel.interstitialAd.destroy();
                         }
-                        SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                        SplashActivityElbeRel.interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
                         SplashActivityElbeRel.interstitialAd.loadAd();
                     }
                 }

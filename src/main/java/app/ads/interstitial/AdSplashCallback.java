@@ -37,10 +37,10 @@ import telnetec.livescore.ipllive.ElbeRel_Activity.SplashActivityElbeRel;
             SplashActivityElbeRel.admobInterstitial.b(new i.e.b.b.a.f(new i.e.b.b.a.f.a()));
         }
          @Override
-        public void s(int i2) {
+        public void s(int errorCode) {
             // The error is reported first, and the FB ad is shown only if it is already loaded.
             // Otherwise nothing else is shown.
-            listener.onAdError(i2);
+            listener.onAdError(errorCode);
             if (SplashActivityElbeRel.interstitialAd.isAdLoaded()) {
                  SplashActivityElbeRel.interstitialAd
                         .buildLoadAdConfig()

@@ -24,7 +24,7 @@ public class InterstitialListener implements InterstitialAdListener {
         callback.listener.onAdDismissed();
         if (SplashActivityElbeRel.interstitialAd != null) SplashActivityElbeRel.interstitialAd.destroy();
         // The replacement ad is bound to the activity held by the callback.
-        SplashActivityElbeRel.interstitialAd = new InterstitialAd(callback.activity, AdConfig.fbInterstitialId);
+        SplashActivityElbeRel.interstitialAd = new InterstitialAd(callback.activity, AdConfig.fbInter);
         SplashActivityElbeRel.interstitialAd.loadAd();
 
     }

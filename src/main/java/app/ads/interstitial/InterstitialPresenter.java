@@ -62,7 +62,7 @@ public class InterstitialPresenter {
                                     if (SplashActivityElbeRel.interstitialAd != null)
                                         SplashActivityElbeRel.interstitialAd.destroy();
                                     SplashActivityElbeRel.interstitialAd =
-                                            new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                                            new InterstitialAd(activity, AdConfig.fbInter);
                                     SplashActivityElbeRel.interstitialAd.loadAd();
                                 }
                                 @Override public void onError(Ad ad, AdError adError) {
@@ -110,7 +110,7 @@ public class InterstitialPresenter {
                         if (SplashActivityElbeRel.interstitialAd != null)
                             SplashActivityElbeRel.interstitialAd.destroy();
                         SplashActivityElbeRel.interstitialAd =
-                                new InterstitialAd(activity, AdConfig.fbInterstitialId);
+                                new InterstitialAd(activity, AdConfig.fbInter);
                         SplashActivityElbeRel.interstitialAd.loadAd();
                     }
                 }

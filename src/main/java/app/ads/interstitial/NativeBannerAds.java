@@ -30,7 +30,7 @@ public class NativeBannerAds {
     public static void loadAdMobBanner(Activity activity, FrameLayout container, NativeAdLayout fbLayout) {
         MatchAdsHost host = new MatchAdsHost(activity);
         i.e.b.b.a.q.j(activity, "context cannot be null");
-        an2 builder = new lm2(pm2.j.b, activity, AdConfig.admobUnitId, new fb()).b(activity, false);
+        an2 builder = new lm2(pm2.j.b, activity, AdConfig.nativeId, new fb()).b(activity, false);
         i.e.b.b.a.v.a videoOptions = new i.e.b.b.a.v.a();
         videoOptions.a = true;
         i.e.b.b.a.y.d.a adOptions = new i.e.b.b.a.y.d.a();

@@ -68,7 +68,7 @@ public class PlayingXiFragment extends BaseCricketFragment {
                                 noDataLayout.setVisibility(View.GONE);
                                 teamAPlayers = new ArrayList<>();
                                 teamBPlayers = new ArrayList<>();
-                                String tATitle = null, tATitle2 = null;
+                                String teamATitle = null, teamBTitle = null;
                                 int count = response.body().getPlayerslist().size();
                                 // An empty list hides the main views and shows the no-data layout
                                 // instead.
@@ -80,17 +80,17 @@ public class PlayingXiFragment extends BaseCricketFragment {
                                             // The title is overwritten for each matching row, so
                                             // the last row of a side wins, giving e.g. "Name (150)
                                             // ". A side with no rows leaves its title null.
-                                            tATitle = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamATitle = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
                                             teamAPlayers.add(response.body().getPlayerslist().get(i));
                                         } else {
-                                            tATitle2 = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamBTitle = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
                                             teamBPlayers.add(response.body().getPlayerslist().get(i));
                                         }
                                     }
                                     // Titles are set before the pages are filled. The casts below
                                     // depend on the order used in fragments, where index 0 is
                                     // LiveLineupFragment and index 1 is TeamPlayersFragment.
-                                    setTabTitles(tATitle, tATitle2);
+                                    setTabTitles(teamATitle, teamBTitle);
                                     ((LiveLineupFragment) pagerAdapter.g(0)).showPlayers(teamAPlayers);
                                     ((TeamPlayersFragment) pagerAdapter.g(1)).showPlayers(teamBPlayers);
                                     hideRefresh(swipeRefresh);

@@ -26,8 +26,8 @@ public class SeriesClickListener implements RecyclerItemClickListener.ItemClickC
             bundle.putString("SeriesId", "" + this.fragment.seriesList.get(position).getSeriesid());
             bundle.putString("SeriesTitle", "" + this.fragment.seriesList.get(position).getSeriesname());
             newFragment.r0(bundle);
-            h.m.b.c0 ft = fragment.f().n();
-            h.m.b.a transaction = new h.m.b.a(ft);
+            h.m.b.c0 fragmentManager = fragment.f().n();
+            h.m.b.a transaction = new h.m.b.a(fragmentManager);
             // add the transaction to the back stack without a name
             if (!transaction.h_3) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -27,7 +27,7 @@ public class AdmobFailureListener extends i.e.b.b.a.c {
     @Override
     public void s(int errorCode) {
         Context ctx = adapter.context;
-        NativeAd facebookAd = new NativeAd(ctx, AdConfig.facebookPlacementId);
+        NativeAd facebookAd = new NativeAd(ctx, AdConfig.fbNative);
         // This static field is shared and is overwritten by every failure.
         NewsAdapter.nativeAd =facebookAd;
         NewsFacebookAdListener facebookAdListener = new NewsFacebookAdListener(ctx,adLayout);

@@ -27,7 +27,7 @@ public class FacebookFallbackListener extends i.e.b.b.a.c {
         // Replaces the static SeriesAdapter.nativeAd shared by all adapters. The
         // FacebookNativeAdListener binds the ad that loaded, so another fallback before this ad
         // loads does not change it.
-        SeriesAdapter.nativeAd = new NativeAd(adapter.context, AdConfig.facebookNativeAdId);
+        SeriesAdapter.nativeAd = new NativeAd(adapter.context, AdConfig.fbNative);
         NativeAdListener nativeAdListener = new FacebookNativeAdListener(adapter.context, adLayout);
         SeriesAdapter.nativeAd.loadAd(SeriesAdapter.nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         Log.e("Logesss", "onAdFailedToLoad: " + errorCode);

@@ -27,7 +27,7 @@ public class FbBannerAdListener extends i.e.b.b.a.c {
     @Override
     public void s(int errorCode) {
         Context context = host.context;
-        NativeAd nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
+        NativeAd nativeAd = new NativeAd(context, AdConfig.fbNativeBanner);
         // The shared static field holds the newest ad; FbNativeAdLoadListener binds the one that
         // loaded.
         MatchAdsHost.nativeAd = nativeAd;

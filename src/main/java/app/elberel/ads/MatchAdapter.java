@@ -56,26 +56,26 @@ public class MatchAdapter extends RecyclerView.d {
         // Any exception ends the bind at that point. Views keep whatever was already set; the
         // title and time are set first, so they always show this match.
         try {
-            MultimatchPojo gc = matchlist.get(position);
-            holder.titleView.setText("" + gc.getTitle());
-            holder.timeView.setText("" + gc.getMatchtime());
+            MultimatchPojo match = matchlist.get(position);
+            holder.titleView.setText("" + match.getTitle());
+            holder.timeView.setText("" + match.getMatchtime());
 
             // Reset because holders are recycled; the branches below hide it again where needed.
             holder.oversAView.setVisibility(View.VISIBLE);
 
-            MainJsonData mjd = null;
-            // Parsed only when the string is non-empty. A null mjd skips the whole live section
+            MainJsonData mainJsonData = null;
+            // Parsed only when the string is non-empty. A null mainJsonData skips the whole live section
             // below.
-            if (gc.getJsondata().length() > 0) {
-                mjd = new Gson().fromJson(gc.getJsondata(), MainJsonData.class);
+            if (match.getJsondata().length() > 0) {
+                mainJsonData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
             }
             // Concatenation turns a null name into the text "null" instead of throwing.
-            holder.teamAView.setText("" + gc.getTeama());
-            holder.teamBView.setText("" + gc.getTeamb());
+            holder.teamAView.setText("" + match.getTeama());
+            holder.teamBView.setText("" + match.getTeamb());
 
-            if (gc.getTeamaimage() != null) {
+            if (match.getTeamaimage() != null) {
                 i.c.a.b.e(context)
-                        .j(imageBaseUrl + gc.getTeamaimage())
+                        .j(imageBaseUrl + match.getTeamaimage())
                         .a(new i.c.a.q.f()
                                 .m(R.mipmap.ic_launcher)
                                 .b()
@@ -83,8 +83,8 @@ public class MatchAdapter extends RecyclerView.d {
             } else {
                 holder.teamAImage.setImageResource(R.mipmap.ic_launcher);
             }
-            if (gc.getTeambimage() != null) {
-                i.c.a.b.e(context).j(imageBaseUrl + gc.getTeambimage())
+            if (match.getTeambimage() != null) {
+                i.c.a.b.e(context).j(imageBaseUrl + match.getTeambimage())
                         .a(new i.c.a.q.f()
                                 .m(R.mipmap.ic_launcher)
                                 .b()
@@ -95,7 +95,7 @@ public class MatchAdapter extends RecyclerView.d {
 
             // A non-blank result marks the match finished. This takes priority, and the live JSON
             // is not read in this branch.
-            if (gc.getResult().trim().length() > 0) {
+            if (match.getResult().trim().length() > 0) {
                 holder.liveLabel.setVisibility(View.VISIBLE);
                 holder.liveLabel.setText("finished");
                 holder.liveLabel.setTextColor(Color.parseColor("#F1AA33"));
@@ -104,13 +104,13 @@ public class MatchAdapter extends RecyclerView.d {
                 holder.oversAView.setVisibility(View.GONE);
 
                 holder.resultView.setVisibility(View.VISIBLE);
-                holder.resultView.setText("" + gc.getResult());
+                holder.resultView.setText("" + match.getResult());
                 holder.scoreAView.setVisibility(View.GONE);
                 holder.scoreBView.setVisibility(View.GONE);
             } else {
 
 
-                if (todayDate.trim().equals(gc.getMatchdate().trim())) {
+                if (todayDate.trim().equals(match.getMatchdate().trim())) {
                     holder.liveLabel.setText("upcoming");
                     holder.scoreAView.setVisibility(View.GONE);
                     holder.scoreBView.setVisibility(View.GONE);
@@ -135,9 +135,9 @@ public class MatchAdapter extends RecyclerView.d {
 
                 // The runs JSON is parsed here without its own empty check. A parse failure is
                 // caught by the outer try.
-                if (mjd != null && gc.getJsondata().length() > 0) {
-                    Jsondata jsondata = mjd.getJsondata();
-                    MainJsonRuns mainJsonRuns = new Gson().fromJson(gc.getJsonruns(), MainJsonRuns.class);
+                if (mainJsonData != null && match.getJsondata().length() > 0) {
+                    Jsondata jsondata = mainJsonData.getJsondata();
+                    MainJsonRuns mainJsonRuns = new Gson().fromJson(match.getJsonruns(), MainJsonRuns.class);
                     Jsonruns jsruns = mainJsonRuns.getJsonruns();
                     holder.rateLayout.setVisibility(View.VISIBLE);
 

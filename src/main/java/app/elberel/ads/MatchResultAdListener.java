@@ -25,7 +25,7 @@ public class MatchResultAdListener extends i.e.b.b.a.c {
 
     @Override
     public void s(int errorCode) {
-        NativeAd nativeAd = new NativeAd(adapter.context, AdConfig.facebookNativeAdId);
+        NativeAd nativeAd = new NativeAd(adapter.context, AdConfig.fbNative);
         MatchResultAdapter.nativeAd = nativeAd;
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FbNativeAdListener(adapter.context, adLayout)).build());
         Log.e("Logesss", "onAdFailedToLoad: " + errorCode);

@@ -79,7 +79,7 @@ public class MatchResultAdapter extends RecyclerView.d {
         if (holder.f == 0) {
             FrameLayout adPlaceholder = holder.adPlaceholder;
             NativeAdLayout nativeAdContainer = holder.nativeAdContainer;
-            String adUnitId = AdConfig.admobNativeId;
+            String adUnitId = AdConfig.nativeId;
             i.e.b.b.a.q.j(context, "context cannot be null");
             cm2 client = pm2.j.b;
             fb adapterCreator = new fb();
@@ -141,28 +141,28 @@ public class MatchResultAdapter extends RecyclerView.d {
                 i.e.b.b.b.a.p2("Failed to load ad.", ex);
             }
         } else if (holder.f == 1) {
-            MatchResultModel.AllMatch am = allmatchArrayList.get(position);
-            holder.titleView.setText(am.getTitle());
-            holder.venueView.setText(am.getVenue());
-            holder.matchTimeView.setText(am.getMatchtime());
+            MatchResultModel.AllMatch match = allmatchArrayList.get(position);
+            holder.titleView.setText(match.getTitle());
+            holder.venueView.setText(match.getVenue());
+            holder.matchTimeView.setText(match.getMatchtime());
 
-            holder.teamAView.setText(am.getTeamA());
-            holder.teamBView.setText(am.getTeamB());
-            holder.resultView.setText(am.getResult());
+            holder.teamAView.setText(match.getTeamA());
+            holder.teamBView.setText(match.getTeamB());
+            holder.resultView.setText(match.getResult());
 
             // Requested only when a name is present. Otherwise the view shows the app icon, not
             // the image from its previous binding. The URL is getImageUrl() followed directly by
             // the name.
-            if (am.getTeamAImage() != null)
-                i.c.a.b.e(context).j(am.getImageUrl() + am.getTeamAImage())
+            if (match.getTeamAImage() != null)
+                i.c.a.b.e(context).j(match.getImageUrl() + match.getTeamAImage())
                         .a(new i.c.a.q.f()
                                 .m(R.drawable.app_icon)
                                 .b()
                                 .h(R.drawable.app_icon)).E(holder.teamAImage);
             else
                 holder.teamAImage.setImageResource(R.drawable.app_icon);
-            if (am.getTeamBImage() != null)
-                i.c.a.b.e(context).j(am.getImageUrl() + am.getTeamBImage())
+            if (match.getTeamBImage() != null)
+                i.c.a.b.e(context).j(match.getImageUrl() + match.getTeamBImage())
                         .a(new i.c.a.q.f()
                                 .m(R.drawable.app_icon)
                                 .b()

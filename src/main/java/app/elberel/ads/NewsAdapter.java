@@ -119,7 +119,7 @@ public class NewsAdapter extends RecyclerView.Adapter
                 final NativeAdLayout adLayout = viewHolder.adContainer;
                 // A fresh ad request is built and sent each time an ad row is bound, including
                 // when a recycled ad row is bound again while scrolling.
-                String adUnitId = AdConfig.admobNativeAdId;
+                String adUnitId = AdConfig.nativeId;
                 i.e.b.b.a.q.j(context, "context cannot be null");
                 cm2 clientFactory = pm2.j.b;
                 fb adapterCreator = new fb();
@@ -135,9 +135,9 @@ public class NewsAdapter extends RecyclerView.Adapter
                 i.e.b.b.a.v.a videoOptionsBuilder = new i.e.b.b.a.v.a();
                 videoOptionsBuilder.a = true;
                 i.e.b.b.a.v videoOptions = videoOptionsBuilder.a();
-                i.e.b.b.a.y.d.a builder2 = new i.e.b.b.a.y.d.a();
-                builder2.e = videoOptions;
-                i.e.b.b.a.y.d nativeAdOptions = builder2.a();
+                i.e.b.b.a.y.d.a nativeAdOptionsBuilder = new i.e.b.b.a.y.d.a();
+                nativeAdOptionsBuilder.e = videoOptions;
+                i.e.b.b.a.y.d nativeAdOptions = nativeAdOptionsBuilder.a();
                 try {
                     loaderBuilder.S1(new y2(nativeAdOptions));
                 } catch (RemoteException e) {

@@ -121,7 +121,7 @@ public class SeriesAdapter extends RecyclerView.Adapter
                 final NativeAdLayout adLayout = viewHolder.adContainer;
                 // A fresh AdMob request is sent on every bind of an ad row, including rebinding a
                 // recycled row while scrolling.
-                String adUnitId = AdConfig.admobNativeAdId;
+                String adUnitId = AdConfig.nativeId;
                 i.e.b.b.a.q.j(context, "context cannot be null");
                 cm2 clientFactory = pm2.j.b;
                 fb adapterCreator = new fb();
@@ -137,9 +137,9 @@ public class SeriesAdapter extends RecyclerView.Adapter
                 i.e.b.b.a.v.a videoOptionsBuilder = new i.e.b.b.a.v.a();
                 videoOptionsBuilder.a = true;
                 i.e.b.b.a.v videoOptions = videoOptionsBuilder.a();
-                i.e.b.b.a.y.d.a builder2 = new i.e.b.b.a.y.d.a();
-                builder2.e = videoOptions;
-                i.e.b.b.a.y.d nativeAdOptions = builder2.a();
+                i.e.b.b.a.y.d.a nativeAdOptionsBuilder = new i.e.b.b.a.y.d.a();
+                nativeAdOptionsBuilder.e = videoOptions;
+                i.e.b.b.a.y.d nativeAdOptions = nativeAdOptionsBuilder.a();
                 try {
                     loaderBuilder.S1(new y2(nativeAdOptions));
                 } catch (RemoteException e) {

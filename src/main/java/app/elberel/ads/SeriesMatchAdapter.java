@@ -195,7 +195,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
     public final void loadNativeAds(final FrameLayout adPlaceholder, final NativeAdLayout adLayout) {
 
         Activity context = activity;
-        String admobId = AdConfig.admobUnitId;
+        String admobId = AdConfig.nativeId;
         i.e.b.b.a.q.j(context, "context cannot be null");
         cm2 clientFactory = pm2.j.b;
         fb adapterCreator = new fb();
@@ -294,7 +294,7 @@ public class SeriesMatchAdapter extends RecyclerView.d {
             public void s(int errorCode) {
                 // Each failure starts a new Facebook load and overwrites the shared static
                 // facebookAd.
-                NativeAd nativeAd = new NativeAd(activity, AdConfig.facebookPlacementId);
+                NativeAd nativeAd = new NativeAd(activity, AdConfig.fbNative);
                 facebookAd = nativeAd;
                 FacebookAdListener facebookAdListener = new FacebookAdListener(activity, adLayout);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookAdListener).build());
@@ -316,14 +316,14 @@ public class SeriesMatchAdapter extends RecyclerView.d {
             adLoader = null;
         }
         // Six strings are added, but the first one is repeated, so there are five distinct values.
-        final ap2 builder1 = new ap2();
-        builder1.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        builder1.d.add("FC4093D1D8690861ADAC6FBBFEAF89E9");
-        builder1.d.add("E6D3255EE7C2E6CDC63BF45EF9A9FD87");
-        builder1.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        builder1.d.add("BA53E751687A8A485F5A01F729C9C012");
-        builder1.d.add("9B4ACA2709B714E1AB63C6D14F694935");
-        xo2 adRequest = new xo2(builder1);
+        final ap2 requestBuilder = new ap2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.d.add("FC4093D1D8690861ADAC6FBBFEAF89E9");
+        requestBuilder.d.add("E6D3255EE7C2E6CDC63BF45EF9A9FD87");
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.d.add("BA53E751687A8A485F5A01F729C9C012");
+        requestBuilder.d.add("9B4ACA2709B714E1AB63C6D14F694935");
+        xo2 adRequest = new xo2(requestBuilder);
         try {
             // The request is sent only here. Everything above just configures the loader.
             if (adLoader != null) {

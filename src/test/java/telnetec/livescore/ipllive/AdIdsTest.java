@@ -35,13 +35,11 @@ public class AdIdsTest extends AppTestBase {
                 "nativeId", "test-native-1", "rewardedId", "test-rewarded-1", "FBNative", "test-fb-native-1", "FBInter", "test-fb-inter-1",
                 "FBNativeBanner", "test-fb-native-banner-1");
         prefs.forEach((pref, value) -> assertEquals(pref, value, PrefsHelper.getPref(pref)));
-        Map<String, String> config = Map.of("fbNative", "FBNative", "fbInter", "FBInter", "fbNativeBanner", "FBNativeBanner", "nativeId", "nativeId",
-                "fbInterstitialId", "FBInter", "facebookPlacementId", "FBNative", "facebookNativeAdId", "FBNative", "facebookNativeId", "FBNativeBanner",
-                "admobNativeAdId", "nativeId", "admobNativeId", "nativeId");
+        Map<String, String> config = Map.of("fbNative", "FBNative", "fbInter", "FBInter", "fbNativeBanner", "FBNativeBanner", "nativeId", "nativeId");
         for (Map.Entry<String, String> e : config.entrySet()) {
             assertEquals(e.getKey(), prefs.get(e.getValue()), AdConfig.class.getField(e.getKey()).get(null));
         }
-        assertEquals("test-native-1", AdConfig.admobUnitId);
+        assertEquals("test-native-1", AdConfig.nativeId);
         assertEquals("test-interstitial-1", app.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).getString("myKey", null));
     }
 

@@ -72,15 +72,11 @@ public class MyApplication extends f {
 
 
                 // AdConfig is filled from the prefs just written, so it always mirrors what was
-                // stored; the other names the ad code reads are copies of these four ids.
+                // stored.
                 AdConfig.fbNative = PrefsHelper.getPref("FBNative");
                 AdConfig.fbInter = PrefsHelper.getPref("FBInter");
                 AdConfig.fbNativeBanner = PrefsHelper.getPref("FBNativeBanner");
                 AdConfig.nativeId = PrefsHelper.getPref("nativeId");
-                AdConfig.fbInterstitialId = AdConfig.fbInter;
-                AdConfig.admobNativeAdId = AdConfig.admobNativeId = AdConfig.admobUnitId = AdConfig.nativeId;
-                AdConfig.facebookPlacementId = AdConfig.facebookNativeAdId = AdConfig.fbNative;
-                AdConfig.facebookNativeId = AdConfig.fbNativeBanner;
                 // The interstitial id is also saved to the "sharedPrefs" file under "myKey", which
                 // is the file and key SplashActivityElbeRel reads.
                 interstitialId = snapshot.a("interstitial").b().toString();
