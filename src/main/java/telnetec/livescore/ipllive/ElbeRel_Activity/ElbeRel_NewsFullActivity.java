@@ -1,7 +1,6 @@
 package telnetec.livescore.ipllive.ElbeRel_Activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import telnetec.livescore.ipllive.ElbeRel_Utils.ElbeRelBaseActivity;
@@ -20,6 +19,6 @@ public class ElbeRel_NewsFullActivity extends ElbeRelBaseActivity {
         ((TextView) findViewById(R.id.newsText)).setText(getIntent().getStringExtra("newsDesc"));
         i.c.a.b.c(this).c(this).j(getIntent().getStringExtra("newsImage"))
                 .a(new i.c.a.q.f().m(R.mipmap.ic_launcher).b().h(R.mipmap.ic_launcher))
-                .E((ImageView) findViewById(R.id.newsImage));
+                .E(findViewById(R.id.newsImage));
     }
 }
